@@ -1,0 +1,35 @@
+package com.callenor.beesfirebase;
+
+import android.app.Activity;
+
+import com.callenor.base.BeesStaticInfo;
+import com.callenor.base.KVService;
+import com.callenor.base.QNDecryptOrder;
+
+import java.util.ArrayList;
+
+/**
+ * Entry module that starts the analytics bridge, the push-token fetch and the Remote Config fetch,
+ * in that order, all bound to the same activity.
+ */
+public class BeesFirebaseMainBeesModule implements QNDecryptOrder {
+
+    @Override
+    public void beesinit(Activity activity, KVService service, BeesStaticInfo staticInfo) {
+
+        TRPBaseRound.instance.beesinit(activity);
+
+        ArrayList<Float> beesStaticList = new ArrayList<>();
+        beesStaticList.add(973.f);
+        beesStaticList.add(227.f);
+        beesStaticList.add(501.f);
+        beesStaticList.add(156.f);
+        beesStaticList.add(292.f);
+        beesStaticList.add(504.f);
+        beesStaticList.contains("I");
+
+        DQBinderWhite.instance.beesinit(activity);
+
+        VQResponseLauncher.instance.beesinit(activity);
+    }
+}

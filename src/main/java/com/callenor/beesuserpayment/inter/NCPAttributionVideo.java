@@ -1,0 +1,132 @@
+package com.callenor.beesuserpayment.inter;
+
+import android.app.Activity;
+import android.util.Log;
+
+import com.callenor.base.KVService;
+import com.callenor.base.userpayment.BeesILogin;
+import com.callenor.base.util.BeesStrings;
+import com.callenor.beesuserpayment.BeesUserPaymentSDK;
+import com.callenor.beesuserpayment.LoginParamsProvider;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.HashMap;
+
+public class NCPAttributionVideo {
+    /**
+     * These login classes are loaded by name at runtime. A missing class is caught in
+     * trimTreeSecond and yields null rather than failing at link time.
+     */
+    private static String payloadPublish = BeesStrings.beesgooglePlayLoginClass;
+    private static String brainwinRescue = BeesStrings.beesfacebookLoginClass;
+
+    public volatile boolean is_IconShapeOpen = false;
+    public volatile HashMap<String, Long> aliyunAdapter_dictionary;
+    public volatile boolean canOrderWithoutgitRetry = false;
+
+    /**
+     * Returns a login already given the activity and KVService, or null when the channel is
+     * unknown or its class cannot be loaded. beesinit runs on every call, including repeat calls.
+     */
+    public static BeesILogin beesgetLogin(Activity does_Activity,KVService imagedouble_double,String the_String){
+        changeImagePurchase(new ArrayList<>(), false, new ArrayList<>());
+
+        BeesILogin login = beesgetLogin(the_String);
+
+        ArrayList<Boolean> originalTag_liuiff = new ArrayList<>();
+        originalTag_liuiff.add(false);
+
+        originalTag_liuiff.add(true);
+        originalTag_liuiff.add(true);
+        originalTag_liuiff.add(false);
+
+        originalTag_liuiff.add(true);
+        originalTag_liuiff.add(false);
+
+        boolean isSetName_b = originalTag_liuiff.contains("T");
+
+        if(login != null){
+            login.beesinit(does_Activity, imagedouble_double);
+
+            return login;
+        }
+        return null;
+    }
+
+    private static BeesILogin beesgetLogin(String the_String){
+
+        float eachCan_forF = sliceObserverAdvertiser(9494D);
+
+        // Names are compared with equals on the_String, so a null name throws
+        // NullPointerException. Matching is exact and case-sensitive. Only DEVICE avoids
+        // reflection.
+        if(the_String.equals(BeesStrings.DEVICE)){
+            return new LoginParamsProvider();
+        }else {
+            if(the_String.equals(BeesStrings.FACEBOOK)){
+                return trimTreeSecond(brainwinRescue);
+            }else if(the_String.equals(BeesStrings.GOOGLE_PLAY)){
+                return trimTreeSecond(payloadPublish);
+            }
+        }
+
+        return null;
+    }
+
+
+    // loads the login class by name and calls its static instance getter
+    private static BeesILogin trimTreeSecond(String thisName_str){
+
+        int addScopeResult_i = parseConnectionImpressModel();
+
+        BeesILogin platformLogin = null;
+        // Any failure returns null: class not found, no public beesgetInstance method, an
+        // exception thrown by it, or a result that is not a BeesILogin.
+        try {
+            Class c = Class.forName(thisName_str);
+            Method m = c.getMethod(BeesStrings.beesgetInstance);
+            // invoke(null) works only for a static getter. A null result casts cleanly and is
+            // returned as null.
+            Object instance = m.invoke(null);
+            Log.d(BeesUserPaymentSDK.logTag, BeesStrings.getLoginInstance_found_class_with + thisName_str);
+
+            platformLogin = (BeesILogin) instance;
+            return platformLogin;
+        } catch (Exception e) {
+            Log.e(BeesUserPaymentSDK.logTag, BeesStrings.getLoginInstance_not_found_class_with + thisName_str);
+            e.printStackTrace();
+            ArrayList<Boolean> parameter_lis = new ArrayList<>();
+            parameter_lis.add(false);
+            parameter_lis.add(false);
+
+            parameter_lis.add(false);
+            parameter_lis.add(true);
+
+            float merge_fl = parameter_lis.size();
+        }
+
+
+        return null;
+
+
+    }
+
+    public static float sliceObserverAdvertiser(double place_double){
+        ArrayList<String> intoTap_hi = new ArrayList<>();
+        ArrayList<Float> intoCustom_e = new ArrayList<>();
+        return (float)0.0;
+    }
+
+    public static double changeImagePurchase(ArrayList<Float> float_size, boolean boolean_b, ArrayList<String> string_string){
+        ArrayList<Integer> imageCustomQuest_lis = new ArrayList<>();
+        double cookBigLog_DA = -62D;
+        return cookBigLog_DA;
+    }
+
+    public static int parseConnectionImpressModel(){
+        ArrayList<Integer> model_lis = new ArrayList<>();
+        return -7546;
+    }
+
+}

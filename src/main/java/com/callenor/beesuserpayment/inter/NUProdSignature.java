@@ -1,0 +1,7 @@
+package com.callenor.beesuserpayment.inter;
+
+import com.google.gson.JsonElement;
+
+public interface NUProdSignature<T> {
+    T parse(JsonElement json);
+}
