@@ -40,7 +40,6 @@ public class BeesAdjust extends BeesBaseAttribution {
 
     public String attrid = "";
 
-    private static BeesAttributionInfo info;
 
 
     private Activity activity = null;

@@ -1,10 +1,10 @@
 package com.callenor.beesandroidsdk;
 
-import com.callenor.base.util.BeesStrings;
+import com.callenor.beesadjust.BeesAdjust;
 
 /**
- * Attribution class names, currently a single BeesStrings entry.
+ * Attribution class names, currently the Adjust module alone.
  */
 public class AttributionClassNames {
-    public static String[] classNames = {BeesStrings.attribution_interface_class};
+    public static String[] classNames = {BeesAdjust.class.getName()};
 }

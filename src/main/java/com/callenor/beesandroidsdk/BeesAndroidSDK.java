@@ -215,7 +215,7 @@ public class BeesAndroidSDK {
             initUserPayment();
             ModuleLoader.loadModules(currentActivity, sdkConfig, staticInfo);
             sdkStatus = BeesStrings.ok;
-            NestSdkBridge.Holder.INSTANCE.bridgeRegisterAttributionListener(currentActivity);
+            NestSdkBridge.InstanceHolder.instance.registerAttributionListener(currentActivity);
             dismissOutsideArraySupportPairReal();
             checkStart();
             Log.i(logTag, BeesStrings.init_with_config_end);
@@ -321,8 +321,8 @@ public class BeesAndroidSDK {
         void onSuccess();
     }
     /**
-     * Requires a completed init and a current activity. The listener may be null. Only failures
-     * are forwarded to it.
+     * Requires a completed init and a current activity. The listener may be null. Success and
+     * failure are forwarded to it.
      */
     public static void beesshowPrivacyOptionsForm(GoogleUMPListener listenerParam) {
         if (initState != 2) {
@@ -336,7 +336,14 @@ public class BeesAndroidSDK {
         }
         ConsentManager.showPrivacyOptionsForm(c, new ConsentManager.PrivacyOptionsCallback() {
             @Override
-            public void onFailed(int code, String reason) {
+            public void onSuccess() {
+                if (listenerParam != null) {
+                    listenerParam.onSuccess();
+                }
+            }
+
+            @Override
+            public void onError(int code, String reason) {
                 if (listenerParam != null) {
                     listenerParam.onFailed(code, reason);
                 }
@@ -412,10 +419,10 @@ public class BeesAndroidSDK {
         void onReward(String reward);
     }
 
-    public static CalleNorWebAdListener webAdListener = null;
+    public static CalleNorWebAdListener webAdCallback = null;
 
     public static void setWebAdListener(CalleNorWebAdListener listener) {
-        webAdListener = listener;
+        webAdCallback = listener;
     }
 
     private static void initAttribution() {
@@ -616,11 +623,11 @@ public class BeesAndroidSDK {
             }
         });
 
-        BCenterShare.Holder.INSTANCE.resume();
+        BCenterShare.BCenterShareHolder.instance.resume();
         // ProcessLifecycleOwner observers must be added on the main thread, so the call is posted
         // there.
         new Handler(Looper.getMainLooper()).post(() -> ProcessLifecycleOwner.get().getLifecycle()
-                .addObserver(BCenterShare.Holder.INSTANCE));
+                .addObserver(BCenterShare.BCenterShareHolder.instance));
         beesgetAttrInstance().getAttributionInfo();
         // initState becomes 2 only here, after the game start event. The init callback below can
         // therefore already use the APIs gated on state 2.

@@ -119,7 +119,7 @@ public class ConsentManager {
                         instance.consentCallback.onStatus(2,
                             BeesStrings.success);
                     }
-                    Log.i(BeesAndroidSDK.TAG, BeesStrings.ump_gather_success);
+                    Log.i(BeesAndroidSDK.logTag, BeesStrings.ump_gather_success);
                     ArrayList<String> labels = new ArrayList<>();
                     labels.add("validate");
                     labels.add("kalman");

@@ -27,7 +27,7 @@ public class SlsLogger implements RAStyleBackground{
     public BeesStaticInfo staticInfo = null;
     public SlsLogger(Context context, BeesStaticInfo info, KVService service){
         staticInfo = info;
-        String logTag = BeesAndroidSDK.TAG;
+        String logTag = BeesAndroidSDK.logTag;
         android.util.Log.d(logTag, BeesStrings.ready_to_init_uploader);
         String logProject = null;
         String logEndpoint = null;

@@ -1,6 +1,6 @@
 package com.callenor.base;
 
-public class SdkSettings {
+public class KVService {
 
     public String gameName;
     public boolean debug;
@@ -49,7 +49,7 @@ public class SdkSettings {
 
     public volatile boolean canPauseReadPrint = false;
 
-    public SdkSettings() {
+    public KVService() {
         this.gameName = "demo";
         this.debug = true;
         this.chn = false;

@@ -1,0 +1,4 @@
+package com.callenor.base.userpayment;
+
+public class BeesAutoLoginResult {
+}

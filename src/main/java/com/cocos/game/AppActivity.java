@@ -1,0 +1,114 @@
+package com.cocos.game;
+
+import android.os.Bundle;
+import android.util.Log;
+
+import com.callenor.base.userpayment.BeesBindTransferCodeResult;
+import com.callenor.base.userpayment.BeesStartPaymentResult;
+import com.callenor.base.userpayment.BeesState;
+import com.callenor.base.userpayment.CalleNorCallback;
+import com.callenor.beesandroidsdk.BeesAndroidSDK;
+import com.cocos.lib.CocosActivity;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+
+/**
+ * The game's launcher: starts the game bridge and the SDK with the config the app ships
+ * (assets/bees_config.json), and answers the bridge's calls through the SDK.
+ */
+public class AppActivity extends CocosActivity {
+    private static final String TAG = "AppActivity";
+    public static AppActivity appActivity;
+    String skuToString = "";
+    String transferCode = "";
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        appActivity = this;
+        MainController.getInst().init();
+        MainController.getInst().getNetWorkInfo(this);
+        String config = readConfig();
+        // the SDK reads the advertising id, which may not be read on the main thread
+        new Thread(() -> BeesAndroidSDK.callenorInitWithString(this, config,
+                (isSuccess, msg) -> runOnUiThread(() -> onSdkStart(isSuccess, msg)))).start();
+    }
+
+    private String readConfig() {
+        try (InputStream in = getAssets().open("bees_config.json")) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            Log.e(TAG, "no app config", e);
+            return "";
+        }
+    }
+
+    private void onSdkStart(boolean isSuccess, String msg) {
+        Log.i(TAG, "SDK start " + isSuccess + " " + msg);
+        if (!isSuccess) {
+            return;
+        }
+        MainController controller = MainController.getInst();
+        controller.isStartGame = true;
+        if (controller.isRunGame) {
+            controller.EvalString("startGame", "");
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        BeesAndroidSDK.beesonResume(this);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        BeesAndroidSDK.beesonPause(this);
+    }
+
+    void bindTransferCode(String code) {
+        BeesAndroidSDK.beesgetUserPaymentInterface().bindTransferCode(code, new CalleNorCallback<BeesBindTransferCodeResult>() {
+            @Override
+            public void success(BeesBindTransferCodeResult result) {
+                MainController.getInst().EvalString("bindTransferCodeCall", "true");
+            }
+
+            @Override
+            public void fail(BeesState state) {
+                MainController.getInst().EvalString("bindTransferCodeCall", "false");
+            }
+        });
+    }
+
+    void showRewardedVideoAd(String adPosition) {
+        if (BeesAndroidSDK.beesgetAdInstance().hasReward(adPosition)) {
+            BeesAndroidSDK.beesgetAdInstance().showReward(adPosition);
+        } else {
+            MainController.getInst().EvalString("showRewardedVideoAdCall", "false");
+        }
+    }
+
+    void startPayment(String itemId, String orderData, String envId) {
+        BeesAndroidSDK.beesgetUserPaymentInterface().startPaymentWithEnvId(envId, itemId, orderData, new CalleNorCallback<BeesStartPaymentResult>() {
+            @Override
+            public void success(BeesStartPaymentResult result) {
+                MainController.getInst().EvalString("startPaymentCall", "true");
+            }
+
+            @Override
+            public void fail(BeesState state) {
+                MainController.getInst().EvalString("startPaymentCall", "false");
+            }
+        });
+    }
+
+    void eventLog(String key, int id) {
+        HashMap<String, String> params = new HashMap<>();
+        params.put("id", Integer.toString(id));
+        BeesAndroidSDK.beeslog(key, params);
+    }
+}

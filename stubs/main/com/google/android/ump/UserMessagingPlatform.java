@@ -1,0 +1,29 @@
+// Stand-in for Google UMP's UserMessagingPlatform: one consent state per app; the forms show
+// nothing and are dismissed as answered.
+package com.google.android.ump;
+
+import android.app.Activity;
+import android.content.Context;
+
+public class UserMessagingPlatform {
+    private static final ConsentInformation information = new ConsentInformation();
+
+    public static ConsentInformation getConsentInformation(Context context) {
+        return information;
+    }
+
+    public static void loadAndShowConsentFormIfRequired(Activity activity, ConsentForm.OnConsentFormDismissedListener listener) {
+        if (information.isConsentFormAvailable()) {
+            information.obtained = true;
+        }
+        listener.onConsentFormDismissed(null);
+    }
+
+    public static void showPrivacyOptionsForm(Activity activity, ConsentForm.OnConsentFormDismissedListener listener) {
+        if (information.getPrivacyOptionsRequirementStatus() != ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED) {
+            listener.onConsentFormDismissed(new FormError(3, "Privacy options form is not required."));
+            return;
+        }
+        listener.onConsentFormDismissed(null);
+    }
+}
