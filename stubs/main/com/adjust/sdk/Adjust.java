@@ -1,6 +1,6 @@
-// Stand-in for the Adjust SDK: the attribution service can't be reached, so the first session
-// attributes the install as organic, with a new adid, and hands that to the listener; events and
-// sharing settings are kept (in `events`, `sharing`) and logged.
+// Stand-in for the Adjust SDK: the attribution service can't be reached, so each start's first
+// session attributes the install as organic, under one adid, and hands that to the listener;
+// events and sharing settings are kept (in `events`, `sharing`) and logged.
 package com.adjust.sdk;
 
 import android.os.Handler;
@@ -16,10 +16,12 @@ public class Adjust {
     public static final List<AdjustThirdPartySharing> sharing = new CopyOnWriteArrayList<>();
     private static AdjustConfig config;
     private static AdjustAttribution attribution;
+    private static final String ADID = UUID.randomUUID().toString().replace("-", "");
     private static boolean attributing;
 
     public static void onCreate(AdjustConfig adjustConfig) {
         config = adjustConfig;
+        attributing = false;
         Log.i("Adjust", "start " + adjustConfig.appToken + " in " + adjustConfig.environment);
     }
 
@@ -30,7 +32,7 @@ public class Adjust {
             organic.trackerName = "Organic";
             organic.network = "Organic";
             organic.trackerToken = config.appToken;
-            organic.adid = UUID.randomUUID().toString().replace("-", "");
+            organic.adid = ADID;
             new Handler(Looper.getMainLooper()).post(() -> {
                 attribution = organic;
                 if (config.attributionListener != null) {

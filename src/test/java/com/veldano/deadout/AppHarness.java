@@ -2,8 +2,13 @@ package com.veldano.deadout;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 
+import com.aliyun.sls.android.producer.Log;
+import com.aliyun.sls.android.producer.LogProducerClient;
+import com.callenor.base.log.BeesThirdUploadLoggerService;
+import com.callenor.base.util.BeesStrings;
 import com.callenor.beesandroidsdk.BeesAndroidSDK;
 import com.callenor.beesandroidsdk.ConsentManager;
 import com.cocos.game.AppActivity;
@@ -16,7 +21,11 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
 
 import backend.GameBackend;
 
@@ -36,6 +45,21 @@ public final class AppHarness {
         BeesAndroidSDK.initState = 0;
         BeesAndroidSDK.adStatus = BeesAndroidSDK.paymentStatus = BeesAndroidSDK.reviewStatus = BeesAndroidSDK.sdkStatus = "";
         ConsentManager.instance.initialized.set(false);
+        BeesThirdUploadLoggerService.loggers.clear();
+    }
+
+    /** The logs sent to the log service stand-in for one event name. */
+    public static List<Map<String, String>> logged(String event) {
+        return LogProducerClient.sent.stream().map(Log::getContent)
+                .filter(log -> event.equals(log.get(BeesStrings.ev))).collect(Collectors.toList());
+    }
+
+    /** Runs the SDK start off the main thread, as the app does; the callback's results are added to the list. */
+    public static List<String> initOffMain(Activity activity, String config) {
+        List<String> results = new CopyOnWriteArrayList<>();
+        new Thread(() -> BeesAndroidSDK.callenorInitWithString(activity, config,
+                (isSuccess, msg) -> results.add(isSuccess + " " + msg))).start();
+        return results;
     }
 
     /** Launches AppActivity and waits until the SDK has started and the game may start. */
