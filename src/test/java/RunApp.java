@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 
+import com.callenor.beesandroidsdk.BeesAndroidSDK;
 import com.cocos.game.AppActivity;
 import com.cocos.game.MainController;
 import com.cocos.lib.CocosJavascriptJavaBridge;
@@ -33,6 +34,9 @@ public class RunApp {
         AppActivity app = AppHarness.launch().get();
         MainController.gameLoadSucceed();
         AppHarness.waitFor(() -> CocosJavascriptJavaBridge.evaluated.stream().anyMatch(s -> s.contains("startGame")));
+        AppHarness.waitFor(() -> BeesAndroidSDK.beesgetAdInstance().hasReward("shop_reward"));
+        MainController.showRewardedVideoAd("shop_reward");
+        AppHarness.waitFor(() -> CocosJavascriptJavaBridge.evaluated.stream().anyMatch(s -> s.contains("showRewardedVideoAdCall")));
         System.out.println("Scripts sent to the game:");
         CocosJavascriptJavaBridge.evaluated.forEach(s -> System.out.println("  " + s));
 

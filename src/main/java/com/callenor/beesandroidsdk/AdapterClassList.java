@@ -1,12 +1,12 @@
 package com.callenor.beesandroidsdk;
 
-import com.callenor.base.util.BeesStrings;
+import com.callenor.beesmax.BeesMaxAdapter;
 
 /**
  * Adapter classes are named as strings so they can be resolved by reflection.
  */
 public class AdapterClassList {
     public static String[] adapterClassNames = {
-            BeesStrings.adapter_interface_class,
+            BeesMaxAdapter.class.getName(),
     };
 }

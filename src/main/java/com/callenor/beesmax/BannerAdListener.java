@@ -53,16 +53,16 @@ public class BannerAdListener extends AdListener {
     public final AdSize getAdaptiveSize(Activity activity) {
         ArrayList<String> batteryCapacityArray = new ArrayList<String>();
         batteryCapacityArray.size();
-        batteryCapacityArray.add(ListIndex.clamp(batteryCapacityArray, 1,
+        batteryCapacityArray.add(CircularIndex.wrapIndex(batteryCapacityArray, 1,
                 Math.min(new Random().nextInt(75), 1)), "8231");
         batteryCapacityArray.size();
-        batteryCapacityArray.add(ListIndex.clamp(batteryCapacityArray, 1,
+        batteryCapacityArray.add(CircularIndex.wrapIndex(batteryCapacityArray, 1,
                 Math.min(new Random().nextInt(68), 1)), "1515.0");
         batteryCapacityArray.size();
-        batteryCapacityArray.add(ListIndex.clamp(batteryCapacityArray, 1,
+        batteryCapacityArray.add(CircularIndex.wrapIndex(batteryCapacityArray, 1,
                 Math.min(new Random().nextInt(12), 1)), "916.0");
         batteryCapacityArray.size();
-        batteryCapacityArray.add(ListIndex.clamp(batteryCapacityArray, 1,
+        batteryCapacityArray.add(CircularIndex.wrapIndex(batteryCapacityArray, 1,
                 Math.min(new Random().nextInt(10), 1)), "110.0");
         batteryCapacityArray.size();
         for ( int index = 0; index < batteryCapacityArray.size(); index++ ) {

@@ -406,7 +406,7 @@ public class BeesMaxAdapter implements BeesAdapterInterface {
         }
         Log.i("beesMax", "hasInterstitial: n - inter");
         if (interstitialController != null) {
-            MaxInterstitialAd i = interstitialController.resolveAd(placementId);
+            MaxInterstitialAd i = interstitialController.getInterstitialAd(placementId);
             return i == null ? false : i.isReady();
         }
         return false;
@@ -431,11 +431,11 @@ public class BeesMaxAdapter implements BeesAdapterInterface {
         HashMap<String, String> md = new HashMap<>();
         if (appOpenController != null) {
             String status;
-            Map<String, MaxAppOpenAd> appOpenAds = appOpenController.appOpenAds;
+            Map<String, MaxAppOpenAd> appOpenAds = appOpenController.adsByUnitId;
             // An empty or null map reports the not-initialized status instead of an empty string.
             if (appOpenAds != null && appOpenAds.size() > 0) {
                 StringBuilder builder = new StringBuilder();
-                for (Map.Entry<String, MaxAppOpenAd> entry : appOpenController.appOpenAds.entrySet()) {
+                for (Map.Entry<String, MaxAppOpenAd> entry : appOpenController.adsByUnitId.entrySet()) {
                     builder.append(String.format(BeesStringsNext.bees_get_status, entry.getKey(), entry.getValue().isReady()));
                 }
                 status = builder.toString();
@@ -446,10 +446,10 @@ public class BeesMaxAdapter implements BeesAdapterInterface {
         }
         if (rewardController != null) {
             String status;
-            Map<String, MaxRewardedAd> rewardedAds = rewardController.rewardedAds;
+            Map<String, MaxRewardedAd> rewardedAds = rewardController.adsByUnitId;
             if (rewardedAds != null && rewardedAds.size() > 0) {
                 StringBuilder builder = new StringBuilder();
-                for (Map.Entry<String, MaxRewardedAd> entry : rewardController.rewardedAds.entrySet()) {
+                for (Map.Entry<String, MaxRewardedAd> entry : rewardController.adsByUnitId.entrySet()) {
                     // Entries are concatenated with a trailing comma. Two ad units A ready and B
                     // not ready give "A:true,B:false,".
                     builder.append(entry.getKey() + ":" + entry.getValue().isReady() + ",");
@@ -462,10 +462,10 @@ public class BeesMaxAdapter implements BeesAdapterInterface {
         }
         if (interstitialController != null) {
             String status;
-            Map<String, MaxInterstitialAd> interstitialAds = interstitialController.interstitialAds;
+            Map<String, MaxInterstitialAd> interstitialAds = interstitialController.adsByUnitId;
             if (interstitialAds != null && interstitialAds.size() > 0) {
                 StringBuilder builder = new StringBuilder();
-                for (Map.Entry<String, MaxInterstitialAd> entry : interstitialController.interstitialAds.entrySet()) {
+                for (Map.Entry<String, MaxInterstitialAd> entry : interstitialController.adsByUnitId.entrySet()) {
                     builder.append(entry.getKey() + ":" + entry.getValue().isReady() + ",");
                 }
                 status = builder.toString();
@@ -494,7 +494,7 @@ public class BeesMaxAdapter implements BeesAdapterInterface {
         }
         Log.i("beesMax", "hasInterstitial: n - inter - s");
         if (interstitialController != null) {
-            MaxInterstitialAd i = interstitialController.resolveAd(placementId);
+            MaxInterstitialAd i = interstitialController.getInterstitialAd(placementId);
             // A missing or not-yet-ready ad is skipped silently. No listener is told the show did
             // not happen.
             if (i != null && i.isReady()) {
@@ -520,7 +520,7 @@ public class BeesMaxAdapter implements BeesAdapterInterface {
     @Override
     public void setBannerRect(float x, float y, float width, float height) {
         if (bannerController != null) {
-            bannerController.updateBounds(x, y, width, height);
+            bannerController.updateBounds(width, height, x, y);
         }
     }
 
@@ -549,7 +549,7 @@ public class BeesMaxAdapter implements BeesAdapterInterface {
     @Override
     public void showOrReShowBanner(int gravity) {
         if (bannerController != null) {
-            bannerController.setVisibility(true, gravity);
+            bannerController.postVisibility(true, gravity);
         } else {
             // No controller yet, so the request is remembered and handed to the BannerAdController
             // constructor once initialization completes.
@@ -574,7 +574,7 @@ public class BeesMaxAdapter implements BeesAdapterInterface {
         if (bannerController != null) {
             // Hiding keeps the banner's current position mode, so a later show without a new
             // gravity reappears in the same place.
-            bannerController.setVisibility(false, bannerController.positionMode);
+            bannerController.postVisibility(false, bannerController.positionMode);
         } else {
             // Same as removeBanner before initialization: only the pending show is cleared.
             bannerShowPending = false;
@@ -627,7 +627,7 @@ public class BeesMaxAdapter implements BeesAdapterInterface {
                 collapsibleController.activity = a;
                 // The collapsible banner switch is posted to the new activity's UI thread, so it
                 // runs later and not during this call.
-                a.runOnUiThread(new ActivitySwitchRunnable(collapsibleController, a));
+                a.runOnUiThread(new BannerRemover(collapsibleController, a));
             }
         }
     }

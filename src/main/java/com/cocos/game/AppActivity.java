@@ -3,6 +3,8 @@ package com.cocos.game;
 import android.os.Bundle;
 import android.util.Log;
 
+import com.callenor.base.beessdkad.BeesAdCallbackInfo;
+import com.callenor.base.beessdkad.CalleNorRewardedVideoListener;
 import com.callenor.base.userpayment.BeesBindTransferCodeResult;
 import com.callenor.base.userpayment.BeesStartPaymentResult;
 import com.callenor.base.userpayment.BeesState;
@@ -51,6 +53,7 @@ public class AppActivity extends CocosActivity {
         if (!isSuccess) {
             return;
         }
+        BeesAndroidSDK.beesgetAdInstance().setCalleNorRewardedVideoListener(rewardedVideoListener);
         MainController controller = MainController.getInst();
         controller.isStartGame = true;
         if (controller.isRunGame) {
@@ -91,6 +94,39 @@ public class AppActivity extends CocosActivity {
             MainController.getInst().EvalString("showRewardedVideoAdCall", "false");
         }
     }
+
+    private final CalleNorRewardedVideoListener rewardedVideoListener = new CalleNorRewardedVideoListener() {
+        @Override
+        public void onReward(String unitId, BeesAdCallbackInfo info) {
+            MainController.getInst().isReward = true;
+        }
+
+        @Override
+        public void onRewardedVideoAdPlayClosed(String unitId, BeesAdCallbackInfo info) {
+            MainController.getInst().EvalString("showRewardedVideoAdCall", String.valueOf(MainController.getInst().isReward));
+        }
+
+        @Override
+        public void onRewardedVideoAdPlayFail(String unitId, String code, String message) {
+            MainController.getInst().EvalString("showRewardedVideoAdCall", "false");
+        }
+
+        @Override
+        public void onRewardedVideoAdLoaded(String unitId, BeesAdCallbackInfo info) {
+        }
+
+        @Override
+        public void onRewardedVideoAdLoadFailed(String unitId, int code, String message) {
+        }
+
+        @Override
+        public void onRewardedVideoAdPlayStart(String unitId, BeesAdCallbackInfo info) {
+        }
+
+        @Override
+        public void onRewardedVideoAdPlayClicked(String unitId, BeesAdCallbackInfo info) {
+        }
+    };
 
     void startPayment(String itemId, String orderData, String envId) {
         BeesAndroidSDK.beesgetUserPaymentInterface().startPaymentWithEnvId(envId, itemId, orderData, new CalleNorCallback<BeesStartPaymentResult>() {

@@ -12,6 +12,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
 
+import com.applovin.sdk.AppLovinSdk;
 import com.callenor.beesadjust.BeesAdjust;
 import com.callenor.base.util.BeesStrings;
 import com.callenor.beesandroidsdk.BeesAndroidSDK;
@@ -85,6 +86,24 @@ public class AppActivityTest {
         AppHarness.waitFor(() -> CocosJavascriptJavaBridge.evaluated.size() == 2);
         assertTrue(CocosJavascriptJavaBridge.evaluated.get(0).endsWith(".first(\"1\")"));
         assertTrue(CocosJavascriptJavaBridge.evaluated.get(1).endsWith(".second()"));
+    }
+
+    @Test
+    public void rewardedAdForTheGameReportsTheRewardOrTheFailure() {
+        AppHarness.launch();
+        AppHarness.waitFor(() -> BeesAndroidSDK.beesgetAdInstance().hasReward("shop_reward"));
+        AppLovinSdk.noFillAdUnitIds.add("reward_shop");
+        try {
+            MainController.showRewardedVideoAd("shop_reward");
+            AppHarness.waitFor(() -> scripts("showRewardedVideoAdCall") == 1);
+            assertTrue(CocosJavascriptJavaBridge.evaluated.get(0).endsWith("showRewardedVideoAdCall(\"true\")"));
+
+            MainController.showRewardedVideoAd("shop_reward");
+            AppHarness.waitFor(() -> scripts("showRewardedVideoAdCall") == 2);
+            assertTrue(CocosJavascriptJavaBridge.evaluated.get(1).endsWith("showRewardedVideoAdCall(\"false\")"));
+        } finally {
+            AppLovinSdk.noFillAdUnitIds.clear();
+        }
     }
 
     @Test

@@ -1,0 +1,8 @@
+// Stand-in for AppLovin MAX's MaxRewardedAdListener (12.x, with the video start and end calls).
+package com.applovin.mediation;
+
+public interface MaxRewardedAdListener extends MaxAdListener {
+    void onUserRewarded(MaxAd ad, MaxReward reward);
+    void onRewardedVideoStarted(MaxAd ad);
+    void onRewardedVideoCompleted(MaxAd ad);
+}
