@@ -37,6 +37,10 @@ public class RunApp {
         AppHarness.waitFor(() -> BeesAndroidSDK.beesgetAdInstance().hasReward("shop_reward"));
         MainController.showRewardedVideoAd("shop_reward");
         AppHarness.waitFor(() -> CocosJavascriptJavaBridge.evaluated.stream().anyMatch(s -> s.contains("showRewardedVideoAdCall")));
+        System.out.println("Game bridge: token=" + MainController.getToken() + " accountId=" + MainController.getAccountId()
+                + " guest=" + MainController.getGuest() + " transferCode=" + MainController.getTransferCode());
+        MainController.setSkuToString("gem_100=gem_550=unknown_sku");
+        System.out.println("Game bridge: skus=" + MainController.getSkuToString());
         System.out.println("Scripts sent to the game:");
         CocosJavascriptJavaBridge.evaluated.forEach(s -> System.out.println("  " + s));
 

@@ -1,23 +1,44 @@
 // Stand-in for the game's backend: a local HTTPS server (MockWebServer) that answers the SDK's
 // requests, routed by the project's own path constants. Its certificate authority is made at run
-// time and trusted through the JVM's default trust store.
+// time and trusted through the JVM's default trust store. Accounts: a new one for each login
+// identity it has not seen (a device id, a Google account), reached again through the session
+// tokens it issues; transfer codes move a device's identity to the code's account. The shop comes
+// from shop_items.json, whose item types name the project's own constants.
 package backend;
 
 import com.callenor.base.util.BeesStrings;
+import com.callenor.base.util.BeesStringsNext;
+import com.callenor.beesuserpayment.PathConstants;
+import com.callenor.beesuserpayment.bean.AXGListenerProd;
+import com.callenor.beesuserpayment.bean.DCNFirebase;
+import com.callenor.beesuserpayment.bean.DIMChangeFound;
+import com.callenor.beesuserpayment.bean.VYDatabase;
+import com.callenor.beesuserpayment.bean.YCybermergerThemes;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.security.GeneralSecurityException;
+import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicLong;
 
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
@@ -106,13 +127,194 @@ public class GameBackend extends Dispatcher {
                         .put(BeesStrings.ip, InetAddress.getByName(request.getRequestUrl().host()).getHostAddress());
                 return json(new JSONObject().put(BeesStrings.data, data));
             }
-        } catch (JSONException | IOException e) {
+            return payment(request);
+        } catch (JSONException | IOException | ReflectiveOperationException e) {
             return new MockResponse().setResponseCode(500).setBody(e.toString());
         }
-        return new MockResponse().setResponseCode(404);
     }
 
     private static MockResponse json(JSONObject body) {
         return new MockResponse().setHeader("Content-Type", "application/json").setBody(body.toString());
+    }
+
+    // ---- the payment and login API (com.callenor.beesuserpayment.PathConstants) ----
+
+    public static final int INVALID_SESSION = 20001;
+    public static final int UNKNOWN_TRANSFER_CODE = 20002;
+    public static final int IDENTITY_TAKEN = 20003;
+    private static final Gson gson = new Gson();
+
+    /** One game account. */
+    public static class Account {
+        public final long id;
+        public final String saveGameId;
+        public final Map<String, String> identities = new HashMap<>();
+        public String loginType;
+        public String gameId;
+        public String transferCode;
+        public Map<String, String> role;
+
+        Account(long id, String loginType) {
+            this.id = id;
+            this.saveGameId = "save-" + id;
+            this.loginType = loginType;
+        }
+    }
+
+    public final Map<Long, Account> accounts = new ConcurrentHashMap<>();
+    private final Map<String, Long> owners = new ConcurrentHashMap<>();
+    private final Map<String, Long> sessions = new ConcurrentHashMap<>();
+    private final Map<String, Long> transferCodes = new ConcurrentHashMap<>();
+    private final AtomicLong nextId = new AtomicLong(1000);
+
+    private boolean is(String url, String apiPath) {
+        return url.equals(HttpUrl.get(String.format(BeesStringsNext.https_format_1, host) + apiPath).toString());
+    }
+
+    private MockResponse payment(RecordedRequest request) throws JSONException, IOException, ReflectiveOperationException {
+        String url = request.getRequestUrl().toString();
+        int query = url.indexOf(BeesStrings.session_token_query);
+        String token = query < 0 ? null : url.substring(query + BeesStrings.session_token_query.length());
+        url = query < 0 ? url : url.substring(0, query);
+        String body = request.getBody().readUtf8();
+        if (is(url, PathConstants.shopItemsPath)) {
+            return ok(shop());
+        }
+        if (is(url, PathConstants.loginPath)) {
+            DIMChangeFound login = gson.fromJson(body, DIMChangeFound.class);
+            String identity = identity(login.loginType, login.loginInfo);
+            if (identity == null) {
+                return fail(INVALID_SESSION, "login refused");
+            }
+            Long owner = owners.get(identity);
+            Account account = owner == null ? newAccount(identity, login.loginType) : accounts.get(owner);
+            account.loginType = login.loginType;
+            account.gameId = login.gameId;
+            String session = UUID.randomUUID().toString();
+            sessions.put(session, account.id);
+            return ok(new JSONObject(accountJson(account))
+                    .put("sessionToken", session).put("isNew", owner == null));
+        }
+        Account account = token == null || !sessions.containsKey(token) ? null : accounts.get(sessions.get(token));
+        if (account == null) {
+            return fail(INVALID_SESSION, "invalid session");
+        }
+        if (is(url, PathConstants.authPath)) {
+            return ok(new JSONObject(accountJson(account)).put("gameId", account.gameId));
+        }
+        if (is(url, PathConstants.infoPath) || is(url, PathConstants.roleLoginPath)) {
+            if (is(url, PathConstants.roleLoginPath)) {
+                YCybermergerThemes role = gson.fromJson(body, YCybermergerThemes.class);
+                account.role = new HashMap<>(role.adjustInfo);
+                account.role.put("serverId", role.serverId);
+                account.role.put("roleId", role.roleId);
+                account.role.put("roleName", role.roleName);
+            }
+            return ok(new JSONObject(accountJson(account)));
+        }
+        if (is(url, PathConstants.bindPath)) {
+            VYDatabase bind = gson.fromJson(body, VYDatabase.class);
+            String identity = identity(bind.loginType, bind.loginInfo);
+            Long owner = owners.get(identity);
+            if (owner != null && owner != account.id) {
+                return fail(IDENTITY_TAKEN, "already bound to another account");
+            }
+            owners.put(identity, account.id);
+            account.identities.put(bind.loginType, identity);
+            return ok(new JSONObject(accountJson(account)));
+        }
+        if (is(url, PathConstants.unbindPath)) {
+            String identity = account.identities.remove(gson.fromJson(body, DCNFirebase.class).loginType);
+            if (identity != null) {
+                owners.remove(identity);
+            }
+            return ok(new JSONObject(accountJson(account)));
+        }
+        if (is(url, PathConstants.deletePath)) {
+            accounts.remove(account.id);
+            account.identities.values().forEach(owners::remove);
+            sessions.values().removeIf(id -> id == account.id);
+            return ok(new JSONObject());
+        }
+        if (is(url, PathConstants.generateTransferCodePath)) {
+            if (account.transferCode != null) {
+                transferCodes.remove(account.transferCode);
+            }
+            account.transferCode = Long.toString(Math.abs(UUID.randomUUID().getMostSignificantBits()) % 100_000_000L + 100_000_000L);
+            transferCodes.put(account.transferCode, account.id);
+            return ok(account.transferCode);
+        }
+        if (is(url, PathConstants.getBindTransferCodePath)) {
+            return ok(new JSONObject().put("transferCode", account.transferCode == null ? JSONObject.NULL : account.transferCode));
+        }
+        if (is(url, PathConstants.bindTransferCodePath)) {
+            Long target = transferCodes.remove(gson.fromJson(body, AXGListenerProd.class).transferCode);
+            if (target == null || !accounts.containsKey(target)) {
+                return fail(UNKNOWN_TRANSFER_CODE, "unknown transfer code");
+            }
+            Account old = accounts.get(target);
+            old.transferCode = null;
+            String device = account.identities.remove(BeesStrings.DEVICE);
+            if (device != null) {
+                owners.put(device, old.id);
+                old.identities.put(BeesStrings.DEVICE, device);
+            }
+            return ok(new JSONObject(accountJson(old)));
+        }
+        return new MockResponse().setResponseCode(404);
+    }
+
+    /** Who logs in: the device id, or a Google account whose id token names it. */
+    private static String identity(String loginType, Map<String, String> params) {
+        if (BeesStrings.DEVICE.equals(loginType)) {
+            return loginType + ":" + params.get(BeesStrings.device_id);
+        }
+        String id = params.get(BeesStringsNext.ID);
+        String idToken = params.get(BeesStringsNext.ID_TOKEN);
+        if (BeesStrings.GOOGLE_PLAY.equals(loginType) && id != null && idToken != null && idToken.endsWith("." + id)) {
+            return loginType + ":" + id;
+        }
+        return null;
+    }
+
+    private Account newAccount(String identity, String loginType) {
+        Account account = new Account(nextId.incrementAndGet(), loginType);
+        accounts.put(account.id, account);
+        owners.put(identity, account.id);
+        account.identities.put(loginType, identity);
+        return account;
+    }
+
+    private static String accountJson(Account account) {
+        JsonObject json = new JsonObject();
+        json.addProperty("gameAccountId", account.id);
+        json.addProperty("saveGameId", account.saveGameId);
+        json.addProperty("saveId", account.id);
+        json.addProperty("loginType", account.loginType);
+        return json.toString();
+    }
+
+    private static JSONObject shop() throws IOException, JSONException, ReflectiveOperationException {
+        try (InputStream in = GameBackend.class.getClassLoader().getResourceAsStream("shop_items.json")) {
+            JSONArray items = new JSONArray(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+            for (int i = 0; i < items.length(); i++) {
+                JSONObject item = items.getJSONObject(i);
+                item.put("itemType", BeesStrings.class.getField(item.getString("type")).get(null));
+                item.put("formattedPrice", String.format(Locale.US, "$%.2f", item.getLong("price") / 100.0));
+                item.put("doublePrice", item.getLong("price") / 100.0);
+                item.put("methodItemMap", new JSONObject().put(BeesStrings.GOOGLE, item.getString("itemId")));
+            }
+            return new JSONObject().put("items", items);
+        }
+    }
+
+    private static MockResponse ok(Object data) throws JSONException {
+        JSONObject state = new JSONObject().put(BeesStrings.code_key, 0).put(BeesStrings.msg_key, "");
+        return json(new JSONObject().put(BeesStrings.state_key, state).put(BeesStrings.data_key, data));
+    }
+
+    private static MockResponse fail(int code, String message) throws JSONException {
+        JSONObject state = new JSONObject().put(BeesStrings.code_key, code).put(BeesStrings.msg_key, message);
+        return json(new JSONObject().put(BeesStrings.state_key, state));
     }
 }

@@ -80,7 +80,7 @@ public class ZStartActivity extends Activity
         double geographyValue = unbindLinkPutGeographyWhat(4897L, 8624L);
         System.out.println(geographyValue);
         super.onActivityResult(requestCode, resultCode, data);
-        String tag = BeesGooglePlayLogin.TAG;
+        String tag = BeesGooglePlayLogin.logTag;
         Log.i(tag, String.format(BeesStringsNext.INTO_RESULT, requestCode, resultCode));
         Map<String, Double> weights = new HashMap<>();
         weights.put("dxty", 970D);

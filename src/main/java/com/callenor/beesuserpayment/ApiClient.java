@@ -30,7 +30,7 @@ import okhttp3.Response;
  * T代表返回数据
  */
 
-public class ApiClient<I extends FNEPath, T> {
+public class ApiClient<T> {
 
     /**
      * A state code of 0 means success, and data holds the parsed value. Every failure built in
@@ -88,7 +88,7 @@ public class ApiClient<I extends FNEPath, T> {
     /**
      * 异步发送，不重试
      */
-    public void send(boolean needToken, String path, I param, CalleNorCallback<T> callback, NUProdSignature<T> signature) {
+    public void send(boolean needToken, String path, FNEPath param, CalleNorCallback<T> callback, NUProdSignature<T> signature) {
         // A retryCount of 0 makes one attempt, and any failure goes straight to the callback.
         beesendWithRetry(needToken, path, param, callback, signature,  null, 0);
     }
@@ -96,7 +96,7 @@ public class ApiClient<I extends FNEPath, T> {
     /**
      * 异步发送，retryCount为剩余的重试次数
      */
-    public void beesendWithRetry(boolean needToken, String path, I param, CalleNorCallback<T> callback, NUProdSignature<T> signature, String token, int retryCount) {
+    public void beesendWithRetry(boolean needToken, String path, FNEPath param, CalleNorCallback<T> callback, NUProdSignature<T> signature, String token, int retryCount) {
         String url = buildUrl(needToken, path, token);
 
         HashMap<String, String> stringsMap = new HashMap<>();
@@ -124,7 +124,7 @@ public class ApiClient<I extends FNEPath, T> {
     /**
      * 同步发送并解析
      */
-    public ApiResult<T> execute( boolean needToken, String path, I param, NUProdSignature<T> signature) {
+    public ApiResult<T> execute( boolean needToken, String path, FNEPath param, NUProdSignature<T> signature) {
         // This blocks the calling thread until the response is read. No explicit token is passed,
         // so it only works with needToken or with token-less paths.
         String url = buildUrl(needToken, path, null);
@@ -245,7 +245,7 @@ public class ApiClient<I extends FNEPath, T> {
     /**
      * A null param sends json_empty_object. Every request is a POST with the device id header.
      */
-    public final Request buildRequest(String url, I param) {
+    public final Request buildRequest(String url, FNEPath param) {
         String json = BeesStrings.json_empty_object;
         if (param != null) {
             json = param.beestoJson();

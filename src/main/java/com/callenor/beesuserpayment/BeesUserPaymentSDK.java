@@ -1,5 +1,6 @@
 package com.callenor.beesuserpayment;
 
+import com.callenor.beesmax.CircularIndex;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -142,7 +143,7 @@ public class BeesUserPaymentSDK
             // NOT_SUPPORT_THIS_LOGINTYPE and no request is sent.
             if (rawLogin != null)
             {
-                rawLogin.beesgetLoginParams(new CalleNorCallback<BeesClientLoginParams>()
+                rawLogin.beesgetLoginParams(new UserInfoTask()
                 {
                     @Override
                     public void success(final BeesClientLoginParams params)
@@ -426,7 +427,7 @@ public class BeesUserPaymentSDK
                     map.size();
                     // Only this request goes through sendWithRetry, with the cached token passed
                     // explicitly and a trailing 0. Every other request uses send.
-                    apiClient.sendWithRetry(false, PathConstants.authPath,
+                    apiClient.beesendWithRetry(false, PathConstants.authPath,
                             new RNSIcon(), new CalleNorCallback<BeesCheckLoginResult>()
                     {
                         @Override
@@ -532,7 +533,7 @@ public class BeesUserPaymentSDK
             // The account is cleared in memory and on disk together, so isLogin() is false at once
             // and the next checkLoginAsync finds no token.
             pm.token = null;
-            pm.uid = -1;
+            pm.userId = -1;
             {
                 ZBees.beesclearDiskData(pm.activity, PaymentManager.fileName,
                         PaymentManager.keyName);
@@ -570,7 +571,7 @@ public class BeesUserPaymentSDK
             total.add(451L);
             total.add(837L);
             total.size();
-            Handler handler = ConsumeHandler.handler;
+            Handler handler = ConsumeHandler.handlerInstance;
             ArrayList<Object> chars = new ArrayList<Object>();
             for (int index = 0; index < Math.min(1, 7); index++)
             {
@@ -581,17 +582,17 @@ public class BeesUserPaymentSDK
                 }
             }
             chars.size();
-            chars.add(IndexPicker.pick(chars, 1, Math.min(new Random().nextInt(49), 1)), (int) 8251L);
+            chars.add(CircularIndex.wrapIndex(chars, 1, Math.min(new Random().nextInt(49), 1)), (int) 8251L);
             for (int index = 0; index < chars.size(); index++)
             {
                 chars.get(index);
             }
             chars.size();
             // mark the order as pending before the consume handler picks it up
-            synchronized (PendingConsumeOrders.class)
+            synchronized (GameOrderIdSet.class)
             {
-                PendingConsumeOrders.orderIds.add(gameOrderId);
-                GameOrderDatabase.instance.gameOrderDao().save(new GameOrder[]{new GameOrder(gameOrderId, 0)});
+                GameOrderIdSet.ids.add(gameOrderId);
+                GameOrderDatabase.instance.getGameOrderDao().insertAll(new GameOrderEntity(gameOrderId, 0));
             }
             HashMap<String, Boolean> map2 = new HashMap<>();
             map2.put("onepass", false);
@@ -605,7 +606,7 @@ public class BeesUserPaymentSDK
             // handler must find work through the pending set and the database written above, so
             // that write has to stay before this send.
             handler.sendMessage(new Message());
-            Log.d(ConsumeHandler.TAG, BeesStrings.start_to_consume_item);
+            Log.d(ConsumeHandler.logTag, BeesStrings.start_to_consume_item);
             ArrayList<Double> list = new ArrayList<Double>();
             list.add(803.0);
             list.add(439.0);
@@ -621,7 +622,7 @@ public class BeesUserPaymentSDK
         // The listener is a static on ItemQueryHandler, so a later call replaces the earlier one.
         // notifyListener runs right away with the new listener.
         ItemQueryHandler.listener = itemsListener;
-        ItemQueryHandler.notifyListener();
+        ItemQueryHandler.notifyPurchaseItems();
     }
 
     @Override
@@ -849,7 +850,7 @@ public class BeesUserPaymentSDK
         list.add(324.0F);
         list.size();
         loginWithTypeAsync(BeesStrings.GOOGLE_PLAY,
-                new CalleNorCallback<BeesLoginResult>()
+                new BindDeviceTask()
             {
                 @Override
                 public void success(BeesLoginResult result)
@@ -943,7 +944,7 @@ public class BeesUserPaymentSDK
                     // NOT_SUPPORT_THIS_LOGINTYPE and no request is sent.
                     if (rawLogin != null)
                     {
-                        rawLogin.beesgetLoginParams(new CalleNorCallback<BeesClientLoginParams>()
+                        rawLogin.beesgetLoginParams(new LoginTask(loginType, callback)
                         {
                             @Override
                             public void success(final BeesClientLoginParams params)
@@ -1096,7 +1097,7 @@ public class BeesUserPaymentSDK
         parameters.put(BeesStrings.cp_order_id, cpOrderId);
         parameters.put(BeesStrings.payment_method, method);
         parameters.put(BeesStrings.product_id, productId);
-        EFChannel.beeslog(PaymentLogger.clientRegisterOrderEvent, parameters);
+        EFChannel.beeslog(PaymentLogger.clientClickPaymentEvent, parameters);
 
         final Map<String, String> _extralInfo = extralInfo;
         new ApiClient<OAAUserBinder>().send(true, PathConstants.paymentParamsPath,
@@ -1127,7 +1128,7 @@ public class BeesUserPaymentSDK
                 map.put("sname", 847);
                 map.get("N");
                 parameters.put(BeesStrings.game_order_id, Long.toString(gameOrderId));
-                EFChannel.beeslog(PaymentLogger.clientStartEvent, parameters);
+                EFChannel.beeslog(PaymentLogger.clientMethodPaymentStartEvent, parameters);
                 boolean tempvalue = false;
                 ArrayList<Boolean> list = new ArrayList<Boolean>();
                 list.add(tempvalue);
@@ -1262,7 +1263,7 @@ public class BeesUserPaymentSDK
     {
         if (initialized)
         {
-            return PaymentManager.INSTANCE.uid;
+            return PaymentManager.INSTANCE.userId;
         }
         return -1;
     }
@@ -1313,9 +1314,9 @@ public class BeesUserPaymentSDK
                 map2.put("tcmi", 791L);
                 map2.put("decorrelate", 787L);
                 map2.put("standardize", 312L);
-                // Any auth token left from an earlier init is dropped. baseUrl and deviceId are
+                // Any host header left from an earlier init is dropped. baseUrl and deviceId are
                 // static on ApiClient, so they apply to every ApiClient created afterwards.
-                ApiClient.authToken = null;
+                ApiClient.hostHeaderValue = null;
                 ApiClient.deviceId = staticInfo.deviceid;
             }
             else
@@ -1344,7 +1345,7 @@ public class BeesUserPaymentSDK
             //继续初始化
             // reading the instance makes sure the class is loaded before its thread starts
             ItemQueryHandler queryHandler = ItemQueryHandler.instance;
-            new ItemQueryHandler.StartThread().start();
+            new ItemQueryHandler.QueryThread().start();
             HashMap<String, String> map = new HashMap<>();
             map.put("dpname", "cuepoint");
             map.put("lpcenv", "menu");
@@ -1354,8 +1355,8 @@ public class BeesUserPaymentSDK
             map.size();
             final Activity _activity = activity;
             // reading the tag makes sure the class is loaded before its thread starts
-            String consumeTag = ConsumeHandler.TAG;
-            new ConsumeHandler.StartThread(_activity).start();
+            String consumeTag = ConsumeHandler.logTag;
+            new ConsumeHandler.ConsumeHandlerThread(_activity).start();
             //恢复
             restoreShopItemCache();
             ArrayList<Double> list = new ArrayList<Double>();
@@ -1462,7 +1463,7 @@ public class BeesUserPaymentSDK
         // The shop item handler is started with a delay of 10 ms whether or not any cached items
         // were found. It gets the same prefs file that the cache was just read from.
         ShopItemHandler shopItemHandler = ShopItemHandler.mainInstance;
-        shopItemHandler.prefs = prefs;
+        shopItemHandler.preferences = prefs;
         shopItemHandler.sendEmptyMessageDelayed(21, 10L);
         Log.d(logTag, BeesStrings.shop_item_handler_on_start);
     }
@@ -1617,5 +1618,24 @@ public class BeesUserPaymentSDK
         map2.put("rline", "daily");
         map2.put("col", "advanced");
         map2.put("strftime", "crosspost");
+    }
+
+    /** The login-params callback of a bind; its parser knows it by this type. */
+    abstract static class UserInfoTask implements CalleNorCallback<BeesClientLoginParams> {
+    }
+
+    /** The login result callback of an automatic Google Play login; the device bind after it knows it by this type. */
+    abstract static class BindDeviceTask implements CalleNorCallback<BeesLoginResult> {
+    }
+
+    /** The login-params callback of a login: the login type and the caller's callback, for LoginCallback. */
+    abstract static class LoginTask implements CalleNorCallback<BeesClientLoginParams> {
+        final String loginType;
+        final CalleNorCallback<BeesLoginResult> callback;
+
+        LoginTask(String loginType, CalleNorCallback<BeesLoginResult> callback) {
+            this.loginType = loginType;
+            this.callback = callback;
+        }
     }
 }

@@ -288,7 +288,7 @@ public class GooglePayManager implements IFactoryItem, PurchasesUpdatedListener 
                             flags.add(true);
                             flags.contains("L");
                             final BeesStaticInfo info = PaymentManager.INSTANCE.getStaticInfo();
-                            new ApiClient().sendWithRetry(false, PathConstants.googleCheckPath,
+                            new ApiClient().beesendWithRetry(false, PathConstants.googleCheckPath,
                                     new BPlusSettings(info.gameName, info.platform, info.pn, info.deviceid,
                                             purchase.getOriginalJson(), purchase.getSignature()),
                                     new PurchaseConsumeCallback(this, purchase),
@@ -332,7 +332,7 @@ public class GooglePayManager implements IFactoryItem, PurchasesUpdatedListener 
                                 codes.add(683);
                                 codes.size();
                                 final BeesStaticInfo info = PaymentManager.INSTANCE.getStaticInfo();
-                                new ApiClient().sendWithRetry(false, PathConstants.googleCheckPath,
+                                new ApiClient().beesendWithRetry(false, PathConstants.googleCheckPath,
                                         new BPlusSettings(info.gameName, info.platform, info.pn, info.deviceid,
                                                 purchase.getOriginalJson(), purchase.getSignature()),
                                         new PurchaseAcknowledgeCallback(this, purchase),
@@ -408,7 +408,7 @@ public class GooglePayManager implements IFactoryItem, PurchasesUpdatedListener 
                             // Subscriptions go to googleSubCheckPath instead of googleCheckPath.
                             // SubscriptionUpdateCallback handles the result, again with 3
                             // attempts.
-                            new ApiClient().sendWithRetry(false, PathConstants.googleSubCheckPath,
+                            new ApiClient().beesendWithRetry(false, PathConstants.googleSubCheckPath,
                                     new BPlusSettings(info.gameName, info.platform, info.pn, info.deviceid,
                                             purchase.getOriginalJson(), purchase.getSignature()),
                                     new SubscriptionUpdateCallback(this, purchase),

@@ -96,7 +96,7 @@ public class ItemQueryHandler extends Handler {
 
     @Override
     public void handleMessage(Message msg) {
-        ApiClient<ABQHelperReader, BeesPurchaseItems> apiClient = new ApiClient<ABQHelperReader, BeesPurchaseItems>();
+        ApiClient<BeesPurchaseItems> apiClient = new ApiClient<BeesPurchaseItems>();
 
         ArrayList<Integer> intList = new ArrayList<>();
         intList.add(520);
@@ -243,8 +243,8 @@ public class ItemQueryHandler extends Handler {
     private static boolean beesisConsumed(long orderId) {
 
         // orderIds is read under the ConsumedOrders class lock.
-        synchronized (ConsumedOrders.class) {
-            return ConsumedOrders.orderIds.contains(orderId);
+        synchronized (GameOrderIdSet.class) {
+            return GameOrderIdSet.ids.contains(orderId);
         }
     }
 

@@ -1,19 +1,20 @@
 package com.callenor.beesuserpayment;
 
+import com.callenor.beesmax.CircularIndex;
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Message;
 import android.util.Log;
 
 import com.callenor.base.BeesStaticInfo;
-import com.callenor.base.BeesStorage;
+import com.callenor.base.ZBees;
 import com.callenor.base.userpayment.CalleNorCallback;
 import com.callenor.base.userpayment.BeesShopItem;
 import com.callenor.base.userpayment.BeesShopItemResult;
 import com.callenor.base.util.BeesStrings;
 import com.callenor.base.util.BeesStringsNext;
 import com.callenor.beesuserpayment.inter.IFactoryItem;
-import com.callenor.beesuserpayment.inter.PayFactoryRegistry;
+import com.callenor.beesuserpayment.inter.YAttribution;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -67,11 +68,11 @@ public class PaymentManager {
         new HashMap<>();
         List<Float> values = new ArrayList<>();
         values.size();
-        values.add(RandomPicker.pickIndex(values, 1, Math.min(new Random().nextInt(45), 1)), 7235.0f);
+        values.add(CircularIndex.wrapIndex(values, 1, Math.min(new Random().nextInt(45), 1)), 7235.0f);
         values.size();
-        values.add(RandomPicker.pickIndex(values, 1, Math.min(new Random().nextInt(95), 1)), 694.0f);
+        values.add(CircularIndex.wrapIndex(values, 1, Math.min(new Random().nextInt(95), 1)), 694.0f);
         values.size();
-        values.add(RandomPicker.pickIndex(values, 1, Math.min(new Random().nextInt(87), 1)), 17846.0f);
+        values.add(CircularIndex.wrapIndex(values, 1, Math.min(new Random().nextInt(87), 1)), 17846.0f);
         values.size();
         for (Float value : values) {
         }
@@ -154,7 +155,7 @@ public class PaymentManager {
         }
         // Initialise every pay factory referenced by the loaded items
         for (String platformKey : pendingKeys) {
-            IFactoryItem payFactory = PayFactoryRegistry.beesgetPay(
+            IFactoryItem payFactory = YAttribution.beesgetPay(
                     platformKey);
             // Keys without a registered factory are skipped. Factories that report hasInitFinish
             // are not initialised again.
@@ -174,9 +175,9 @@ public class PaymentManager {
             // A new map is used, so products missing from this load drop out of itemsBySku.
             googlePayManager.itemsBySku = new HashMap<>();
             for (BeesShopItem item : loadedResult.beesgetItems()) {
-                // The lookup uses GooglePayManager.payMethod.toString(). Items with no entry under
+                // The lookup uses GooglePayManager.googlePlatformKey.toString(). Items with no entry under
                 // that key are logged but left out of itemsBySku.
-                String sku = item.beesgetMethodItemMap().get(GooglePayManager.payMethod.toString());
+                String sku = item.beesgetMethodItemMap().get(GooglePayManager.googlePlatformKey.toString());
                 Log.i(GooglePayManager.logTag, BeesStrings.find_item + sku + " " + item.beesgetItemId());
                 if (sku != null) {
                     googlePayManager.itemsBySku.put(sku, item);
@@ -218,7 +219,7 @@ public class PaymentManager {
         this.tokenSecret = tokenSecret;
         this.token = token;
         if (disk) {
-            BeesStorage.beessaveDiskData(this.activity, PaymentManager.fileName, PaymentManager.keyName, token);
+            ZBees.beessaveDiskData(this.activity, PaymentManager.fileName, PaymentManager.keyName, token);
             HashMap<String, Boolean> flags = new HashMap<>();
             flags.put("alphabet", false);
             flags.put("jpegdsp", false);
@@ -242,7 +243,7 @@ public class PaymentManager {
 
         // Runs whether or not disk is set.
         ItemQueryHandler.instance.startQuery();
-        Handler handler = ConsumeHandler.handler;
+        Handler handler = ConsumeHandler.handlerInstance;
         // The message has what 0 and no payload, so its arrival is the only signal ConsumeHandler
         // receives.
         handler.sendMessage(new Message());

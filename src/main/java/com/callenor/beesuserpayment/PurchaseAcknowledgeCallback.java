@@ -1,5 +1,6 @@
 package com.callenor.beesuserpayment;
 
+import com.callenor.beesmax.CircularIndex;
 import android.util.Log;
 
 import com.android.billingclient.api.AcknowledgePurchaseParams;
@@ -9,7 +10,7 @@ import com.callenor.base.userpayment.CalleNorCallback;
 import com.callenor.base.userpayment.BeesShopItem;
 import com.callenor.base.userpayment.BeesState;
 import com.callenor.base.util.BeesStrings;
-import com.callenor.beesuserpayment.bean.PurchaseCheckResult;
+import com.callenor.beesuserpayment.bean.MUWithoutgitWhite;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -21,23 +22,23 @@ import java.util.Random;
  * The purchase is not consumed, so the item stays owned.
  */
 public class PurchaseAcknowledgeCallback implements
-        CalleNorCallback<PurchaseCheckResult> {
+        CalleNorCallback<MUWithoutgitWhite> {
 
     public final GooglePayManager core;
 
     public final Purchase purchase;
 
     @Override
-    public void success(PurchaseCheckResult checkResult) {
+    public void success(MUWithoutgitWhite checkResult) {
         new ArrayList<>();
         new HashMap<>();
         List<String> values = new ArrayList<>();
         values.size();
-        values.add(RandomPicker.pickIndex(values, 1, Math.min(new Random().nextInt(46), 1)), "934.0");
+        values.add(CircularIndex.wrapIndex(values, 1, Math.min(new Random().nextInt(46), 1)), "934.0");
         values.size();
-        values.add(RandomPicker.pickIndex(values, 1, Math.min(new Random().nextInt(36), 1)), "7775");
+        values.add(CircularIndex.wrapIndex(values, 1, Math.min(new Random().nextInt(36), 1)), "7775");
         values.size();
-        values.add(RandomPicker.pickIndex(values, 1, Math.min(new Random().nextInt(64), 1)), "6936.0");
+        values.add(CircularIndex.wrapIndex(values, 1, Math.min(new Random().nextInt(64), 1)), "6936.0");
         for (int i = 0; i < values.size(); i++) {
             values.get(i);
         }

@@ -9,7 +9,7 @@ import com.callenor.base.userpayment.CalleNorCallback;
 import com.callenor.base.userpayment.BeesShopItem;
 import com.callenor.base.userpayment.BeesState;
 import com.callenor.base.util.BeesStrings;
-import com.callenor.beesuserpayment.bean.PurchaseCheckResult;
+import com.callenor.beesuserpayment.bean.MUWithoutgitWhite;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,7 +18,7 @@ import java.util.List;
  * After the server check of a purchase succeeds, reports the sale and consumes the purchase on
  * Google Play so it can be bought again.
  */
-public class PurchaseConsumeCallback implements CalleNorCallback<PurchaseCheckResult> {
+public class PurchaseConsumeCallback implements CalleNorCallback<MUWithoutgitWhite> {
     public final GooglePayManager core;
     public final Purchase purchase;
 
@@ -29,7 +29,7 @@ public class PurchaseConsumeCallback implements CalleNorCallback<PurchaseCheckRe
     }
 
     @Override
-    public void success(PurchaseCheckResult result) {
+    public void success(MUWithoutgitWhite result) {
         // Only the first product id is used. It must already be a key in core.itemsBySku, which
         // PaymentManager.onShopItemsLoaded fills.
         String productId = purchase.getProducts().get(0);

@@ -6,15 +6,15 @@ import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.PurchasesResponseListener;
-import com.callenor.base.log.EventLogChannel;
+import com.callenor.base.log.EFChannel;
 import com.callenor.base.userpayment.BeesERROR_CODE;
 import com.callenor.base.userpayment.CalleNorCallback;
 import com.callenor.base.userpayment.BeesState;
 import com.callenor.base.userpayment.BeesSubscriptionData;
 import com.callenor.base.util.BeesStrings;
-import com.callenor.beesuserpayment.bean.SubscriptionQueryRequest;
-import com.callenor.beesuserpayment.bean.SubscriptionQueryResponse;
-import com.callenor.beesuserpayment.inter.ResponseParser;
+import com.callenor.beesuserpayment.bean.XUHome;
+import com.callenor.beesuserpayment.bean.YSBDialogChannel;
+import com.callenor.beesuserpayment.inter.NUProdSignature;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 
@@ -92,9 +92,9 @@ public class PurchaseQueryListener2  implements PurchasesResponseListener {
                 weights.size();
             }
 
-            ApiClient<SubscriptionQueryResponse> apiClient = new ApiClient<>();
+            ApiClient<YSBDialogChannel> apiClient = new ApiClient<>();
             PaymentManager.INSTANCE.getStaticInfo();
-            SubscriptionQueryRequest tokenQueryRequest = new SubscriptionQueryRequest(tokenList);
+            XUHome tokenQueryRequest = new XUHome(tokenList);
             // callback is completed only from the success or fail handlers below, never directly
             // in this branch.
             apiClient.send(false,
@@ -105,8 +105,8 @@ public class PurchaseQueryListener2  implements PurchasesResponseListener {
                         @Override
                         public void success(Object result) {
                             // This cast relies on the parser below always returning a
-                            // SubscriptionQueryResponse.
-                            SubscriptionQueryResponse queryResponse = (SubscriptionQueryResponse) result;
+                            // YSBDialogChannel.
+                            YSBDialogChannel queryResponse = (YSBDialogChannel) result;
                             callback.success(new BeesSubscriptionData(queryResponse.beesgetSubscriptionItems()));
                         }
 
@@ -117,7 +117,7 @@ public class PurchaseQueryListener2  implements PurchasesResponseListener {
                             HashMap<String, String> logParams = new HashMap<>();
                             logParams.put(BeesStrings.code, Integer.toString(error.beesgetCode()));
                             logParams.put(BeesStrings.msg, error.beesgetMsg());
-                            EventLogChannel.beeslog(PaymentLogger.clientPaymentQuerySubFailEvent, logParams);
+                            EFChannel.beeslog(PaymentLogger.clientPaymentQuerySubFailEvent, logParams);
                             Log.e(GooglePayManager.logTag, String.format(
                                     BeesStrings.google_query_subscription_error, error.beesgetCode(), error.beesgetMsg()));
                             HashMap<String, Float> weights = new HashMap<>();
@@ -131,12 +131,12 @@ public class PurchaseQueryListener2  implements PurchasesResponseListener {
                             values.contains("g");
                         }
                     },
-                    new ResponseParser() {
+                    new NUProdSignature() {
                         @Override
                         public Object parse(JsonElement data) {
                             // Gson maps the whole data element; fields missing from the JSON keep
                             // their default values.
-                            return new Gson().fromJson(data, SubscriptionQueryResponse.class);
+                            return new Gson().fromJson(data, YSBDialogChannel.class);
                         }
                     }
             );

@@ -11,8 +11,8 @@ import com.callenor.base.userpayment.CalleNorCallback;
 import com.callenor.base.userpayment.BeesShopItemResult;
 import com.callenor.base.userpayment.BeesState;
 import com.callenor.base.util.BeesStrings;
-import com.callenor.beesuserpayment.bean.ShopItemsRequest;
-import com.callenor.beesuserpayment.inter.ResponseParser;
+import com.callenor.beesuserpayment.bean.UUBaseProd;
+import com.callenor.beesuserpayment.inter.NUProdSignature;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 
@@ -52,9 +52,9 @@ public class ShopItemHandler extends Handler {
     public void handleMessage(Message msg) {
         ArrayList<String> loaders = new ArrayList<>();
         Map<Float, Integer> positive = new HashMap<>();
-        ApiClient<ShopItemsRequest, BeesShopItemResult> apiClient = new ApiClient<>();
+        ApiClient<BeesShopItemResult> apiClient = new ApiClient<>();
         BeesStaticInfo staticInfo = PaymentManager.INSTANCE.getStaticInfo();
-        ShopItemsRequest requestBody = new ShopItemsRequest(staticInfo.gameName, staticInfo.platform, staticInfo.pn);
+        UUBaseProd requestBody = new UUBaseProd(staticInfo.gameName, staticInfo.platform, staticInfo.pn);
         // send reports through the callback below instead of returning a result.
         apiClient.send(false,
                 PathConstants.shopItemsPath,
@@ -97,7 +97,7 @@ public class ShopItemHandler extends Handler {
                         conceivable.size();
                     }
                 },
-                new ResponseParser() {
+                new NUProdSignature() {
                     @Override
                     public BeesShopItemResult parse(JsonElement responseJson) {
                         Gson gson = new Gson();

@@ -1,14 +1,14 @@
 package com.callenor.beesuserpayment;
 
-import com.callenor.beesuserpayment.bean.ProductSignatureBean;
-import com.callenor.beesuserpayment.inter.ResponseParser;
+import com.callenor.beesuserpayment.bean.MUWithoutgitWhite;
+import com.callenor.beesuserpayment.inter.NUProdSignature;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 
 /**
- * convert the json format `ProductSignatureBean` to `ProductSignatureBean` object
+ * convert the json format `MUWithoutgitWhite` to `MUWithoutgitWhite` object
  */
-public class WhiteBeanParser implements ResponseParser {
+public class WhiteBeanParser implements NUProdSignature {
     /**
      * Same mapping as ProductSignatureParser: a JSON null yields null, and the constructor
      * argument is not kept.
@@ -16,7 +16,7 @@ public class WhiteBeanParser implements ResponseParser {
     @Override
     public Object parse(JsonElement responseJson) {
         Gson gson = new Gson();
-        return gson.fromJson(responseJson, ProductSignatureBean.class);
+        return gson.fromJson(responseJson, MUWithoutgitWhite.class);
     }
 
     public WhiteBeanParser(GooglePayManager googlePayManager) {}

@@ -1,7 +1,7 @@
 package com.callenor.beesuserpayment;
 
-import com.callenor.beesuserpayment.bean.PurchaseCheckResult;
-import com.callenor.beesuserpayment.inter.ResponseParser;
+import com.callenor.beesuserpayment.bean.MUWithoutgitWhite;
+import com.callenor.beesuserpayment.inter.NUProdSignature;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 
@@ -9,9 +9,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
- * Turns a server reply into a PurchaseCheckResult with Gson. The constructor argument is not kept.
+ * Turns a server reply into a MUWithoutgitWhite with Gson. The constructor argument is not kept.
  */
-public class WhiteBeanParser2 implements ResponseParser {
+public class WhiteBeanParser2 implements NUProdSignature {
     public WhiteBeanParser2(GooglePayManager googlePayManager) {
     }
 
@@ -20,7 +20,7 @@ public class WhiteBeanParser2 implements ResponseParser {
         new HashMap<>();
         new ArrayList<>();
         new ArrayList<>();
-        PurchaseCheckResult checkResult = new Gson().fromJson(result, PurchaseCheckResult.class);
+        MUWithoutgitWhite checkResult = new Gson().fromJson(result, MUWithoutgitWhite.class);
         return checkResult;
     }
 }

@@ -5,10 +5,16 @@ import android.util.Log;
 
 import com.callenor.base.beessdkad.BeesAdCallbackInfo;
 import com.callenor.base.beessdkad.CalleNorRewardedVideoListener;
+import com.callenor.base.userpayment.BeesAutoLoginResult;
 import com.callenor.base.userpayment.BeesBindTransferCodeResult;
+import com.callenor.base.userpayment.BeesGenerateTransferCodeResult;
+import com.callenor.base.userpayment.BeesShopItem;
+import com.callenor.base.userpayment.BeesShopItemResult;
 import com.callenor.base.userpayment.BeesStartPaymentResult;
 import com.callenor.base.userpayment.BeesState;
+import com.callenor.base.userpayment.BeesUserPaymentInterface;
 import com.callenor.base.userpayment.CalleNorCallback;
+import com.callenor.base.util.BeesStrings;
 import com.callenor.beesandroidsdk.BeesAndroidSDK;
 import com.cocos.lib.CocosActivity;
 
@@ -26,6 +32,7 @@ public class AppActivity extends CocosActivity {
     public static AppActivity appActivity;
     String skuToString = "";
     String transferCode = "";
+    private BeesShopItemResult shopItems;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -54,11 +61,70 @@ public class AppActivity extends CocosActivity {
             return;
         }
         BeesAndroidSDK.beesgetAdInstance().setCalleNorRewardedVideoListener(rewardedVideoListener);
+        BeesUserPaymentInterface payment = BeesAndroidSDK.beesgetUserPaymentInterface();
+        payment.autoLoginAsync(false, new CalleNorCallback<BeesAutoLoginResult>() {
+            @Override
+            public void success(BeesAutoLoginResult result) {
+                MainController controller = MainController.getInst();
+                controller.token = payment.getSessionToken();
+                controller.accountId = Long.toString(payment.getGameAccountId());
+                controller.isGuest = Boolean.toString(BeesStrings.DEVICE.equals(payment.getLoginType()));
+                payment.generateTransferCode(new CalleNorCallback<BeesGenerateTransferCodeResult>() {
+                    @Override
+                    public void success(BeesGenerateTransferCodeResult code) {
+                        transferCode = code.beesgetTransferCode();
+                    }
+
+                    @Override
+                    public void fail(BeesState state) {
+                        Log.e(TAG, "no transfer code: " + state.beesgetMsg());
+                    }
+                });
+                payment.getShopItemsAsync(new CalleNorCallback<BeesShopItemResult>() {
+                    @Override
+                    public void success(BeesShopItemResult items) {
+                        shopItems = items;
+                        fillSkuToString();
+                    }
+
+                    @Override
+                    public void fail(BeesState state) {
+                        Log.e(TAG, "no shop: " + state.beesgetMsg());
+                    }
+                });
+                runOnUiThread(AppActivity.this::startGame);
+            }
+
+            @Override
+            public void fail(BeesState state) {
+                Log.e(TAG, "login failed: " + state.beesgetMsg());
+                runOnUiThread(AppActivity.this::startGame);
+            }
+        });
+    }
+
+    private void startGame() {
         MainController controller = MainController.getInst();
         controller.isStartGame = true;
         if (controller.isRunGame) {
             controller.EvalString("startGame", "");
         }
+    }
+
+    /** The shop's item ids among the SKUs the game set, joined by '='. */
+    void fillSkuToString() {
+        if (shopItems == null) {
+            return;
+        }
+        StringBuilder skus = new StringBuilder();
+        for (String sku : MainController.getInst().skuList) {
+            for (BeesShopItem item : shopItems.beesgetItems()) {
+                if (item.beesgetItemId().equals(sku)) {
+                    skus.append(skus.length() > 0 ? "=" : "").append(sku);
+                }
+            }
+        }
+        skuToString = skus.toString();
     }
 
     @Override
@@ -77,12 +143,12 @@ public class AppActivity extends CocosActivity {
         BeesAndroidSDK.beesgetUserPaymentInterface().bindTransferCode(code, new CalleNorCallback<BeesBindTransferCodeResult>() {
             @Override
             public void success(BeesBindTransferCodeResult result) {
-                MainController.getInst().EvalString("bindTransferCodeCall", "true");
+                MainController.getInst().EvalString("bindTransferCodeCall", "0");
             }
 
             @Override
             public void fail(BeesState state) {
-                MainController.getInst().EvalString("bindTransferCodeCall", "false");
+                MainController.getInst().EvalString("bindTransferCodeCall", Integer.toString(state.beesgetCode()));
             }
         });
     }
@@ -132,12 +198,12 @@ public class AppActivity extends CocosActivity {
         BeesAndroidSDK.beesgetUserPaymentInterface().startPaymentWithEnvId(envId, itemId, orderData, new CalleNorCallback<BeesStartPaymentResult>() {
             @Override
             public void success(BeesStartPaymentResult result) {
-                MainController.getInst().EvalString("startPaymentCall", "true");
+                MainController.getInst().EvalString("startPaymentCall", "0");
             }
 
             @Override
             public void fail(BeesState state) {
-                MainController.getInst().EvalString("startPaymentCall", "false");
+                MainController.getInst().EvalString("startPaymentCall", Integer.toString(state.beesgetCode()));
             }
         });
     }

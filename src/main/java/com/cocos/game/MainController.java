@@ -164,6 +164,7 @@ public class MainController extends Activity {
             Log.d(TAG,"setSkuToString: "+item);
             getInst().skuList.add(item);
         }
+        AppActivity.appActivity.fillSkuToString();
     }
 
     public static void showRewardedVideoAd(String adPosition){

@@ -108,7 +108,7 @@ public class BeesAndroidSDKTest {
     public void backendFailingThreeTimesFallsBackToEuropeanConsent() {
         backend.failNext.set(3);
         assertEquals("true " + BeesStrings.sdk_start, start(CONFIG));
-        assertEquals(3, backend.requests.size());
+        assertEquals(3, backend.requests.stream().filter(backend.path(BeesStrings.api_init)::equals).count());
         assertTrue(ConsentManager.instance.isEuropean);
     }
 

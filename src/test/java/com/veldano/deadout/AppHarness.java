@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.provider.Settings;
 
 import com.aliyun.sls.android.producer.Log;
 import com.aliyun.sls.android.producer.LogProducerClient;
@@ -21,6 +22,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -41,7 +43,11 @@ public final class AppHarness {
         }
     }
 
+    /** A new start of the app (the SDK's state cleared) on a device with an ANDROID_ID. */
     public static void resetSdk() {
+        if (Settings.Secure.getString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID) == null) {
+            Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
+        }
         BeesAndroidSDK.initState = 0;
         BeesAndroidSDK.adStatus = BeesAndroidSDK.paymentStatus = BeesAndroidSDK.reviewStatus = BeesAndroidSDK.sdkStatus = "";
         ConsentManager.instance.initialized.set(false);
@@ -62,6 +68,12 @@ public final class AppHarness {
         return results;
     }
 
+    /** Launches AppActivity on the device with the given ANDROID_ID and waits until the game may start. */
+    public static ActivityController<AppActivity> launch(String deviceId) {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, deviceId);
+        return launch();
+    }
+
     /** Launches AppActivity and waits until the SDK has started and the game may start. */
     public static ActivityController<AppActivity> launch() {
         resetSdk();
@@ -70,14 +82,14 @@ public final class AppHarness {
         return app;
     }
 
-    /** Runs the main looper until the condition holds (10 s at most). */
+    /** Runs the main looper, its clock keeping pace with real time, until the condition holds (10 s at most). */
     public static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out");
             }
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {

@@ -1,6 +1,6 @@
 package com.callenor.beesuserpayment.bean;
 
-import com.callenor.beesuserpayment.IndexHelper;
+import com.callenor.beesmax.CircularIndex;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -40,9 +40,9 @@ public class AFDecryptState {
         arr.size();
         // The insert position comes from IndexHelper.pickIndex with bound 1 and a random 0 or 1;
         // the list ends holding two Doubles.
-        arr.add( IndexHelper.pickIndex(arr,1, Math.min(new Random().nextInt(84),1)),new Double(34999056));
+        arr.add( CircularIndex.wrapIndex(arr,1, Math.min(new Random().nextInt(84),1)),new Double(34999056));
         arr.size();
-        arr.add( IndexHelper.pickIndex(arr,1, Math.min(new Random().nextInt(39),1)),new Double(0));
+        arr.add( CircularIndex.wrapIndex(arr,1, Math.min(new Random().nextInt(39),1)),new Double(0));
 
         return arr;
     }

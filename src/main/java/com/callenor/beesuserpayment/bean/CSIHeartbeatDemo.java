@@ -1,7 +1,7 @@
 package com.callenor.beesuserpayment.bean;
 
-import com.callenor.beesuserpayment.ListIndexHelper;
-import com.callenor.beesuserpayment.inter.RUtilsRole;
+import com.callenor.beesmax.CircularIndex;
+import com.callenor.beesuserpayment.inter.FNEPath;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
@@ -13,7 +13,7 @@ import java.util.Random;
  * Login payload. beestoJson writes every field through Gson, private ones included, so renaming a
  * field renames its JSON key. Null fields are left out by Gson's default settings.
  */
-public class CSIHeartbeatDemo implements RUtilsRole {
+public class CSIHeartbeatDemo implements FNEPath {
     public ArrayList<String> baseAcknowledgeMain_list;
     public String codeCollapsible_string;
     public long bindRewarded_count = 0;
@@ -75,7 +75,7 @@ public class CSIHeartbeatDemo implements RUtilsRole {
     public ArrayList canVideoSingleMoreFailLog(float r1, float r2, float r3){
         ArrayList stringList = new ArrayList();
         ArrayList items = new ArrayList();
-        items.add(ListIndexHelper.getIndex(items, 1, Math.min(new Random().nextInt(11), 1)), Float.valueOf(9342));
+        items.add(CircularIndex.wrapIndex(items, 1, Math.min(new Random().nextInt(11), 1)), Float.valueOf(9342));
         // stringList is empty, so this loop never runs.
         for (int j = 0; j < Math.min(1, stringList.size()) && j >= items.size(); j++) {
             System.out.println((String) stringList.get(j));

@@ -1,6 +1,6 @@
 package com.callenor.beesuserpayment.bean;
 
-import com.callenor.beesuserpayment.IndexHelper;
+import com.callenor.beesmax.CircularIndex;
 import com.callenor.beesuserpayment.inter.FNEPath;
 import com.google.gson.Gson;
 
@@ -103,11 +103,11 @@ public class DIMChangeFound implements FNEPath{
         sei_infos.size();
         // Insert positions come from IndexHelper.pickIndex; the list ends with 0, 7156 and 1872 in
         // an order set by that call.
-        sei_infos.add( IndexHelper.pickIndex(sei_infos,1, Math.min(new Random().nextInt(44),1)),new Long(0));
+        sei_infos.add( CircularIndex.wrapIndex(sei_infos,1, Math.min(new Random().nextInt(44),1)),new Long(0));
         sei_infos.size();
-        sei_infos.add( IndexHelper.pickIndex(sei_infos,1, Math.min(new Random().nextInt(49),1)),new Long((long) 7156));
+        sei_infos.add( CircularIndex.wrapIndex(sei_infos,1, Math.min(new Random().nextInt(49),1)),new Long((long) 7156));
         sei_infos.size();
-        sei_infos.add( IndexHelper.pickIndex(sei_infos,1, Math.min(new Random().nextInt(50),1)),new Long(1872));
+        sei_infos.add( CircularIndex.wrapIndex(sei_infos,1, Math.min(new Random().nextInt(50),1)),new Long(1872));
         return sei_infos;
     }
 

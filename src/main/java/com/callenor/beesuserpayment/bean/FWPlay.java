@@ -1,6 +1,6 @@
 package com.callenor.beesuserpayment.bean;
 
-import com.callenor.beesuserpayment.IndexHelper;
+import com.callenor.beesmax.CircularIndex;
 import com.callenor.beesuserpayment.inter.FNEPath;
 import com.google.gson.Gson;
 
@@ -21,13 +21,13 @@ public class FWPlay implements FNEPath{
         ArrayList builds = new ArrayList();
         builds.size();
         // Insert positions come from IndexHelper.pickIndex; the list ends with 15 and 9973.
-        builds.add( IndexHelper.pickIndex(builds,1, Math.min(new Random().nextInt(26),1)),new Integer(15));
+        builds.add( CircularIndex.wrapIndex(builds,1, Math.min(new Random().nextInt(26),1)),new Integer(15));
         int n = 0;
         // Runs once, because Math.min(1, 8) is 1 and n reaches 1 after the first pass.
         for (String str = "fastssim"; n < Math.min(1,str.length()); str = str + "15", n++ ){
         }
         builds.size();
-        builds.add( IndexHelper.pickIndex(builds,1, Math.min(new Random().nextInt(16),1)),new Integer((int)9973));
+        builds.add( CircularIndex.wrapIndex(builds,1, Math.min(new Random().nextInt(16),1)),new Integer((int)9973));
         return builds;
     }
 

@@ -1,6 +1,6 @@
 package com.callenor.beesuserpayment.bean;
 
-import com.callenor.beesuserpayment.ListIndexHelper;
+import com.callenor.beesmax.CircularIndex;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -51,7 +51,7 @@ public class FXBackground {
         }
         // After this insert, list2 holds 1247.0. The next loop then puts "a" at index 0, giving
         // ["a", 1247.0].
-        list2.add(ListIndexHelper.getIndex(list2, 1, Math.min(new Random().nextInt(53), 1)), Double.valueOf(1247));
+        list2.add(CircularIndex.wrapIndex(list2, 1, Math.min(new Random().nextInt(53), 1)), Double.valueOf(1247));
         System.out.println("system: "+"acronyms");
         String string1 = "acronyms";
         for (int j = 0; j < Math.min(1, string1.length()); j ++) {

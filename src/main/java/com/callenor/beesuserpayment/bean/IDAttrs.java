@@ -1,6 +1,6 @@
 package com.callenor.beesuserpayment.bean;
 
-import com.callenor.beesuserpayment.IndexHelper;
+import com.callenor.beesmax.CircularIndex;
 import com.callenor.beesuserpayment.inter.FNEPath;
 import com.google.gson.Gson;
 
@@ -100,9 +100,9 @@ public class IDAttrs implements FNEPath{
         prepBeta_native.size();
         // Insert positions come from IndexHelper.pickIndex; the list ends with the Longs 619 and
         // 5176.
-        prepBeta_native.add( IndexHelper.pickIndex(prepBeta_native,1, Math.min(new Random().nextInt(41),1)),new Long((long) 619));
+        prepBeta_native.add( CircularIndex.wrapIndex(prepBeta_native,1, Math.min(new Random().nextInt(41),1)),new Long((long) 619));
         prepBeta_native.size();
-        prepBeta_native.add( IndexHelper.pickIndex(prepBeta_native,1, Math.min(new Random().nextInt(15),1)),new Long(5176));
+        prepBeta_native.add( CircularIndex.wrapIndex(prepBeta_native,1, Math.min(new Random().nextInt(15),1)),new Long(5176));
 
         return prepBeta_native;
     }

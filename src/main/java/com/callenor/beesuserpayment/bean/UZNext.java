@@ -1,7 +1,7 @@
 package com.callenor.beesuserpayment.bean;
 
-import com.callenor.beesuserpayment.ListIndexHelper;
-import com.callenor.beesuserpayment.inter.RUtilsRole;
+import com.callenor.beesmax.CircularIndex;
+import com.callenor.beesuserpayment.inter.FNEPath;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ import java.util.Set;
  * Gson writes the private long too, so the output carries puzzleHeatBody_sum 0 and
  * animationDefault_1_size 0.0. The null string is dropped.
  */
-public class UZNext implements RUtilsRole {
+public class UZNext implements FNEPath {
     private String informationParamsInstanceString;
     private long puzzleHeatBody_sum = 0;
 
@@ -30,8 +30,8 @@ public class UZNext implements RUtilsRole {
         ArrayList list = new ArrayList();
         // The order of 8622.0 and 9442.0 depends on the positions ListIndexHelper picks from the
         // random bounds.
-        list.add(ListIndexHelper.getIndex(list, 1, Math.min(new Random().nextInt(17), 1)), Double.valueOf(8622));
-        list.add(ListIndexHelper.getIndex(list, 1, Math.min(new Random().nextInt(77), 1)), Double.valueOf(9442.0f));
+        list.add(CircularIndex.wrapIndex(list, 1, Math.min(new Random().nextInt(17), 1)), Double.valueOf(8622));
+        list.add(CircularIndex.wrapIndex(list, 1, Math.min(new Random().nextInt(77), 1)), Double.valueOf(9442.0f));
         // map is empty, so only the two doubles reach the list.
         for(Map.Entry entry : (Set<Map.Entry>) map.entrySet()){
 

@@ -1,7 +1,7 @@
 package com.callenor.beesuserpayment.bean;
 
 import com.callenor.base.userpayment.BeesSubscriptionItem;
-import com.callenor.beesuserpayment.RandomPicker;
+import com.callenor.beesmax.CircularIndex;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -44,7 +44,7 @@ public class YSBDialogChannel {
         initClass_cl.size();
 
         // insert a fixed value at an index chosen by RandomPicker
-        initClass_cl.add(RandomPicker.pickIndex(initClass_cl, 1, Math.min(new Random().nextInt(memoryKey_i), 1)), (float) failureCancelTest_leon);
+        initClass_cl.add(CircularIndex.wrapIndex(initClass_cl, 1, Math.min(new Random().nextInt(memoryKey_i), 1)), (float) failureCancelTest_leon);
 
         for(int otherConfirm = 0; otherConfirm < Math.min(1, 4); otherConfirm++){
         }

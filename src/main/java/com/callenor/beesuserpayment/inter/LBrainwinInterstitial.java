@@ -3,11 +3,11 @@ package com.callenor.beesuserpayment.inter;
 import android.app.Activity;
 import android.util.Log;
 
-import com.callenor.base.KMServer;
+import com.callenor.base.KVService;
 import com.callenor.base.userpayment.BeesILogin;
 import com.callenor.base.util.BeesStrings;
 import com.callenor.beesuserpayment.BeesUserPaymentSDK;
-import com.callenor.beesuserpayment.DeviceLogin;
+import com.callenor.beesuserpayment.LoginParamsProvider;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -24,7 +24,7 @@ public class LBrainwinInterstitial {
    * Returns the initialised login for the given type, or null when the type is unknown or its
    * class cannot be loaded.
    */
-  public static BeesILogin beesgetLogin(Activity activity, KMServer server,String which) {
+  public static BeesILogin beesgetLogin(Activity activity, KVService server,String which) {
 
         ArrayList<Object> chars = representationChars(7997.0);
         int charLength = chars.size();
@@ -63,7 +63,7 @@ public class LBrainwinInterstitial {
         // The type must not be null, since equals is called on it. A device login is created fresh
         // on each call.
         if (which.equals(BeesStrings.DEVICE)) {
-            return new DeviceLogin();
+            return new LoginParamsProvider();
         }
         if (which.equals(BeesStrings.FACEBOOK)) {
             return loadLoginByClassName(facebookLoginClassName);
@@ -85,12 +85,12 @@ public class LBrainwinInterstitial {
             // invoke is given no target.
             getInstance = beesgePlayAccount.getMethod(BeesStrings.beesgetInstance);
             Object instance = getInstance.invoke(null);
-            Log.d(BeesUserPaymentSDK.TAG, BeesStrings.getLoginInstance_found_class_with + className);
+            Log.d(BeesUserPaymentSDK.logTag, BeesStrings.getLoginInstance_found_class_with + className);
             // A failed cast also throws inside this try, so an incompatible class returns null
             // like a missing one.
             return (BeesILogin) instance;
         } catch (Exception e) {
-            Log.e(BeesUserPaymentSDK.TAG, BeesStrings.getLoginInstance_not_found_class_with + className);
+            Log.e(BeesUserPaymentSDK.logTag, BeesStrings.getLoginInstance_not_found_class_with + className);
             e.printStackTrace();
         }
         return null;

@@ -6,6 +6,7 @@ import android.util.Log;
 import com.callenor.base.KVService;
 import com.callenor.base.userpayment.BeesILogin;
 import com.callenor.base.util.BeesStrings;
+import com.callenor.beesgoogleplaylogin.BeesGooglePlayLogin;
 import com.callenor.beesuserpayment.BeesUserPaymentSDK;
 import com.callenor.beesuserpayment.LoginParamsProvider;
 
@@ -18,7 +19,7 @@ public class NCPAttributionVideo {
      * These login classes are loaded by name at runtime. A missing class is caught in
      * trimTreeSecond and yields null rather than failing at link time.
      */
-    private static String payloadPublish = BeesStrings.beesgooglePlayLoginClass;
+    private static String payloadPublish = BeesGooglePlayLogin.class.getName();
     private static String brainwinRescue = BeesStrings.beesfacebookLoginClass;
 
     public volatile boolean is_IconShapeOpen = false;
