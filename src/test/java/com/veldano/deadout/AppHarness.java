@@ -9,9 +9,12 @@ import android.provider.Settings;
 import com.aliyun.sls.android.producer.Log;
 import com.aliyun.sls.android.producer.LogProducerClient;
 import com.callenor.base.log.BeesThirdUploadLoggerService;
+import com.callenor.base.userpayment.BeesState;
+import com.callenor.base.userpayment.CalleNorCallback;
 import com.callenor.base.util.BeesStrings;
 import com.callenor.beesandroidsdk.BeesAndroidSDK;
 import com.callenor.beesandroidsdk.ConsentManager;
+import com.callenor.beesuserpayment.PaymentManager;
 import com.cocos.game.AppActivity;
 import com.cocos.game.MainController;
 
@@ -27,6 +30,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 import java.util.stream.Collectors;
 
 import backend.GameBackend;
@@ -52,6 +56,8 @@ public final class AppHarness {
         BeesAndroidSDK.adStatus = BeesAndroidSDK.paymentStatus = BeesAndroidSDK.reviewStatus = BeesAndroidSDK.sdkStatus = "";
         ConsentManager.instance.initialized.set(false);
         BeesThirdUploadLoggerService.loggers.clear();
+        PaymentManager.INSTANCE.userId = -1;
+        PaymentManager.INSTANCE.token = null;
     }
 
     /** The logs sent to the log service stand-in for one event name. */
@@ -80,6 +86,35 @@ public final class AppHarness {
         ActivityController<AppActivity> app = Robolectric.buildActivity(AppActivity.class).setup();
         waitFor(() -> MainController.getInst().isStartGame);
         return app;
+    }
+
+    /** What an SDK call answered: the value, or the failure's state. */
+    public static class Result<T> implements CalleNorCallback<T> {
+        public volatile T value;
+        public volatile BeesState state;
+
+        @Override
+        public void success(T result) {
+            value = result;
+            state = BeesState.OK;
+        }
+
+        @Override
+        public void fail(BeesState failure) {
+            state = failure;
+        }
+
+        public int code() {
+            return state.beesgetCode();
+        }
+    }
+
+    /** Makes an SDK call and waits for its answer. */
+    public static <T> Result<T> await(Consumer<CalleNorCallback<T>> call) {
+        Result<T> result = new Result<>();
+        call.accept(result);
+        waitFor(() -> result.state != null);
+        return result;
     }
 
     /** Runs the main looper, its clock keeping pace with real time, until the condition holds (10 s at most). */
