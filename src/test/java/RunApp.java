@@ -41,6 +41,8 @@ public class RunApp {
                 + " guest=" + MainController.getGuest() + " transferCode=" + MainController.getTransferCode());
         MainController.setSkuToString("gem_100=gem_550=unknown_sku");
         System.out.println("Game bridge: skus=" + MainController.getSkuToString());
+        MainController.startPayment("{\"itemId\":\"gem_100\",\"orderId\":\"run-1\",\"env_id\":\"prod\"}", "0");
+        AppHarness.waitFor(() -> CocosJavascriptJavaBridge.evaluated.stream().anyMatch(s -> s.contains("startPaymentCall")));
         System.out.println("Scripts sent to the game:");
         CocosJavascriptJavaBridge.evaluated.forEach(s -> System.out.println("  " + s));
 

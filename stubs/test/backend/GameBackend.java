@@ -1,6 +1,9 @@
 // Stand-in for the game's backend: a local HTTPS server (MockWebServer) that answers the SDK's
 // requests, routed by the project's own path constants. Its certificate authority is made at run
-// time and trusted through the JVM's default trust store. Accounts: a new one for each login
+// time and trusted through the JVM's default trust store. Payments: each purchase starts with a game
+// order issued here; a purchase is accepted only with a valid Play signature (the billing
+// stand-in's key) for an issued order of the same product, and is then owed to the game until it
+// confirms delivery (consume). Accounts: a new one for each login
 // identity it has not seen (a device id, a Google account), reached again through the session
 // tokens it issues; transfer codes move a device's identity to the code's account. The shop comes
 // from shop_items.json, whose item types name the project's own constants.
@@ -9,7 +12,12 @@ package backend;
 import com.callenor.base.util.BeesStrings;
 import com.callenor.base.util.BeesStringsNext;
 import com.callenor.beesuserpayment.PathConstants;
+import com.android.billingclient.api.BillingClient;
 import com.callenor.beesuserpayment.bean.AXGListenerProd;
+import com.callenor.beesuserpayment.bean.BPlusSettings;
+import com.callenor.beesuserpayment.bean.IDAttrs;
+import com.callenor.beesuserpayment.bean.XUHome;
+import com.callenor.beesuserpayment.bean.XWithoutgitShop;
 import com.callenor.beesuserpayment.bean.DCNFirebase;
 import com.callenor.beesuserpayment.bean.DIMChangeFound;
 import com.callenor.beesuserpayment.bean.VYDatabase;
@@ -30,6 +38,8 @@ import java.net.InetAddress;
 import java.security.GeneralSecurityException;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
+import java.security.Signature;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
@@ -62,6 +72,8 @@ public class GameBackend extends Dispatcher {
     public volatile boolean european;
     /** How many of the next requests fail with HTTP 500. */
     public final AtomicInteger failNext = new AtomicInteger();
+    /** An API path (PathConstants) whose requests fail with HTTP 500 while it is set. */
+    public volatile String failPath;
 
     private GameBackend(String host) {
         this.host = host;
@@ -84,6 +96,7 @@ public class GameBackend extends Dispatcher {
         running.requests.clear();
         running.european = false;
         running.failNext.set(0);
+        running.failPath = null;
         return running;
     }
 
@@ -142,6 +155,9 @@ public class GameBackend extends Dispatcher {
     public static final int INVALID_SESSION = 20001;
     public static final int UNKNOWN_TRANSFER_CODE = 20002;
     public static final int IDENTITY_TAKEN = 20003;
+    public static final int UNKNOWN_ITEM = 20004;
+    public static final int PURCHASE_REFUSED = 20005;
+    public static final int UNKNOWN_ORDER = 20006;
     private static final Gson gson = new Gson();
 
     /** One game account. */
@@ -161,11 +177,40 @@ public class GameBackend extends Dispatcher {
         }
     }
 
+    /** One game order: issued for an item, paid once Play's purchase is checked, then consumed. */
+    public static class Order {
+        public final long id;
+        public final long accountId;
+        public final String itemId;
+        public final String cpOrderId;
+        public final Map<String, String> extraInfo;
+        public final long createTime = System.currentTimeMillis();
+        public String purchaseToken;
+        public String transactionId;
+        public long purchaseTime;
+        public boolean subscription;
+        public boolean consumed;
+
+        Order(long id, long accountId, IDAttrs pay) {
+            this.id = id;
+            this.accountId = accountId;
+            this.itemId = pay.itemId;
+            this.cpOrderId = pay.cpOrderId;
+            this.extraInfo = pay.extraInfo;
+        }
+    }
+
+    public final Map<Long, Order> orders = new ConcurrentHashMap<>();
     public final Map<Long, Account> accounts = new ConcurrentHashMap<>();
     private final Map<String, Long> owners = new ConcurrentHashMap<>();
     private final Map<String, Long> sessions = new ConcurrentHashMap<>();
     private final Map<String, Long> transferCodes = new ConcurrentHashMap<>();
     private final AtomicLong nextId = new AtomicLong(1000);
+
+    /** The path of a payment API request (one of PathConstants). */
+    public String apiPath(String apiPath) {
+        return HttpUrl.get(String.format(BeesStringsNext.https_format_1, host) + apiPath).encodedPath();
+    }
 
     private boolean is(String url, String apiPath) {
         return url.equals(HttpUrl.get(String.format(BeesStringsNext.https_format_1, host) + apiPath).toString());
@@ -177,8 +222,40 @@ public class GameBackend extends Dispatcher {
         String token = query < 0 ? null : url.substring(query + BeesStrings.session_token_query.length());
         url = query < 0 ? url : url.substring(0, query);
         String body = request.getBody().readUtf8();
+        if (failPath != null && is(url, failPath)) {
+            return new MockResponse().setResponseCode(500);
+        }
         if (is(url, PathConstants.shopItemsPath)) {
             return ok(shop());
+        }
+        if (is(url, PathConstants.googleCheckPath) || is(url, PathConstants.googleSubCheckPath)) {
+            BPlusSettings check = gson.fromJson(body, BPlusSettings.class);
+            JSONObject purchase = new JSONObject(check.originalJson);
+            Order order = orders.get(purchase.optLong("obfuscatedProfileId", -1));
+            if (!signedByPlay(check.originalJson, check.signature) || order == null
+                    || !order.itemId.equals(purchase.optString("productId")) || purchase.optInt("purchaseState") != 0
+                    || (order.purchaseToken != null && !order.purchaseToken.equals(purchase.getString("purchaseToken")))) {
+                return fail(PURCHASE_REFUSED, "purchase refused");
+            }
+            if (order.purchaseToken == null) {
+                order.purchaseToken = purchase.getString("purchaseToken");
+                order.transactionId = purchase.getString("orderId");
+                order.purchaseTime = purchase.getLong("purchaseTime");
+                order.subscription = is(url, PathConstants.googleSubCheckPath);
+            }
+            return ok(new JSONObject().put("gameOrderId", order.id).put("transactionId", order.transactionId));
+        }
+        if (is(url, PathConstants.googleQuerySubPath)) {
+            JSONArray items = new JSONArray();
+            for (String transactionId : gson.fromJson(body, XUHome.class).originalTransactionIds) {
+                for (Order order : orders.values()) {
+                    if (order.subscription && order.transactionId.startsWith(transactionId)) {
+                        items.put(new JSONObject().put("originalTransactionId", transactionId).put("itemId", order.itemId)
+                                .put("expiresTime", order.purchaseTime + 30L * 24 * 3600 * 1000));
+                    }
+                }
+            }
+            return ok(new JSONObject().put("beesSubscriptionItems", items));
         }
         if (is(url, PathConstants.loginPath)) {
             DIMChangeFound login = gson.fromJson(body, DIMChangeFound.class);
@@ -236,6 +313,35 @@ public class GameBackend extends Dispatcher {
             sessions.values().removeIf(id -> id == account.id);
             return ok(new JSONObject());
         }
+        if (is(url, PathConstants.paymentParamsPath)) {
+            IDAttrs pay = gson.fromJson(body, IDAttrs.class);
+            if (!shop().toString().contains("\"itemId\":\"" + pay.itemId + "\"")) {
+                return fail(UNKNOWN_ITEM, "unknown item");
+            }
+            Order order = new Order(nextId.incrementAndGet(), account.id, pay);
+            orders.put(order.id, order);
+            return ok(new JSONObject().put("gameOrderId", order.id).put("paymentMethod", pay.paymentMethod));
+        }
+        if (is(url, PathConstants.getUnconsumePath)) {
+            JSONArray owed = new JSONArray();
+            for (Order order : orders.values()) {
+                if (order.accountId == account.id && order.purchaseToken != null && !order.subscription && !order.consumed) {
+                    owed.put(new JSONObject().put("gameOrderId", order.id).put("itemId", order.itemId)
+                            .put("createTime", order.createTime).put("purchaseTime", order.purchaseTime).put("status", 1)
+                            .put("cpOrderid", order.cpOrderId).put("extraInfo", String.valueOf(order.extraInfo)));
+                }
+            }
+            return ok(new JSONObject().put("unconsumeItems", owed));
+        }
+        if (is(url, PathConstants.consumeItemPath)) {
+            Order order = orders.get(gson.fromJson(body, XWithoutgitShop.class).gameOrderId);
+            if (order == null || order.accountId != account.id || order.purchaseToken == null) {
+                return fail(UNKNOWN_ORDER, "no such paid order");
+            }
+            boolean already = order.consumed;
+            order.consumed = true;
+            return ok(new JSONObject().put("hasAlreadyConsume", already));
+        }
         if (is(url, PathConstants.generateTransferCodePath)) {
             if (account.transferCode != null) {
                 transferCodes.remove(account.transferCode);
@@ -262,6 +368,17 @@ public class GameBackend extends Dispatcher {
             return ok(new JSONObject(accountJson(old)));
         }
         return new MockResponse().setResponseCode(404);
+    }
+
+    private static boolean signedByPlay(String json, String signature) {
+        try {
+            Signature verifier = Signature.getInstance("SHA1withRSA");
+            verifier.initVerify(BillingClient.PUBLIC_KEY);
+            verifier.update(json.getBytes(StandardCharsets.UTF_8));
+            return verifier.verify(Base64.getDecoder().decode(signature));
+        } catch (GeneralSecurityException | IllegalArgumentException | NullPointerException e) {
+            return false;
+        }
     }
 
     /** Who logs in: the device id, or a Google account whose id token names it. */

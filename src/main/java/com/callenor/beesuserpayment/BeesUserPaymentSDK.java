@@ -1563,7 +1563,7 @@ public class BeesUserPaymentSDK
     }
 
     @Override
-    public void oneStepPayWithEnvId(String itemId, String cpOrderId, String envId,
+    public void oneStepPayWithEnvId(String envId, String itemId, String cpOrderId,
                                     CalleNorCallback<BeesStartPaymentResult> callback)
     {
         HashMap<String, Float> mal = new HashMap<>();
@@ -1588,15 +1588,15 @@ public class BeesUserPaymentSDK
     }
 
     @Override
-    public void startPaymentWithEnvId(final String itemId, final String cpOrderId, final String envId,
+    public void startPaymentWithEnvId(final String envId, final String itemId, final String cpOrderId,
                                       final CalleNorCallback<BeesStartPaymentResult> callback)
     {
         // Same as the full overload, with no extra info. clickPayment later creates the map.
-        startPaymentWithEnvId(itemId, cpOrderId, envId, null, callback);
+        startPaymentWithEnvId(envId, itemId, cpOrderId, null, callback);
     }
 
     @Override
-    public void startPaymentWithEnvId(String itemId, String cpOrderId, String envId,
+    public void startPaymentWithEnvId(String envId, String itemId, String cpOrderId,
                                       Map<String, String> extralInfo,
                                       CalleNorCallback<BeesStartPaymentResult> callback)
     {

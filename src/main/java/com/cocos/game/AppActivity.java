@@ -8,10 +8,15 @@ import com.callenor.base.beessdkad.CalleNorRewardedVideoListener;
 import com.callenor.base.userpayment.BeesAutoLoginResult;
 import com.callenor.base.userpayment.BeesBindTransferCodeResult;
 import com.callenor.base.userpayment.BeesGenerateTransferCodeResult;
+import com.callenor.base.userpayment.BeesIPurchaseItemsListener;
+import com.callenor.base.userpayment.BeesOneTimeItemList;
+import com.callenor.base.userpayment.BeesPurchaseItems;
 import com.callenor.base.userpayment.BeesShopItem;
 import com.callenor.base.userpayment.BeesShopItemResult;
 import com.callenor.base.userpayment.BeesStartPaymentResult;
 import com.callenor.base.userpayment.BeesState;
+import com.callenor.base.userpayment.BeesSubscriptionData;
+import com.callenor.base.userpayment.BeesUnconsumeItem;
 import com.callenor.base.userpayment.BeesUserPaymentInterface;
 import com.callenor.base.userpayment.CalleNorCallback;
 import com.callenor.base.util.BeesStrings;
@@ -62,6 +67,26 @@ public class AppActivity extends CocosActivity {
         }
         BeesAndroidSDK.beesgetAdInstance().setCalleNorRewardedVideoListener(rewardedVideoListener);
         BeesUserPaymentInterface payment = BeesAndroidSDK.beesgetUserPaymentInterface();
+        payment.setIPurchaseItemsListener(new BeesIPurchaseItemsListener() {
+            @Override
+            public void getPurchaseItems(BeesPurchaseItems items) {
+                for (BeesUnconsumeItem item : items.beesgetUnconsumeItems()) {
+                    MainController.getInst().EvalString("getPurchaseItemsCall", item.beesgetItemId());
+                    // the SDK keeps the order in its database, which may not be written on the main thread
+                    new Thread(() -> payment.consumeItem(item.beesgetGameOrderId())).start();
+                }
+            }
+
+            @Override
+            public void getOneTimeItems(BeesOneTimeItemList items) {
+                Log.i(TAG, "one-time items " + items);
+            }
+
+            @Override
+            public void getSubscriptionItems(BeesSubscriptionData data) {
+                Log.i(TAG, "subscriptions " + data);
+            }
+        });
         payment.autoLoginAsync(false, new CalleNorCallback<BeesAutoLoginResult>() {
             @Override
             public void success(BeesAutoLoginResult result) {

@@ -14,6 +14,8 @@ import com.callenor.base.userpayment.CalleNorCallback;
 import com.callenor.base.util.BeesStrings;
 import com.callenor.beesandroidsdk.BeesAndroidSDK;
 import com.callenor.beesandroidsdk.ConsentManager;
+import com.callenor.base.userpayment.BeesPurchaseItems;
+import com.callenor.beesuserpayment.ItemQueryHandler;
 import com.callenor.beesuserpayment.PaymentManager;
 import com.cocos.game.AppActivity;
 import com.cocos.game.MainController;
@@ -58,6 +60,8 @@ public final class AppHarness {
         BeesThirdUploadLoggerService.loggers.clear();
         PaymentManager.INSTANCE.userId = -1;
         PaymentManager.INSTANCE.token = null;
+        ItemQueryHandler.purchaseItems = BeesPurchaseItems.beesnewOne();
+        ItemQueryHandler.purchaseItemsHash = ItemQueryHandler.purchaseItems.beestoHashValue();
     }
 
     /** The logs sent to the log service stand-in for one event name. */

@@ -1,5 +1,5 @@
 // Stand-in for Play Billing's BillingClient. Play can't be reached: every product the app asks
-// about exists, a billing flow opens and stays open, and nothing is paid. Only a test's own call to
+// about exists (unless listed in unpublishedProductIds), a billing flow opens and stays open, and nothing is paid. Only a test's own call to
 // payLastFlow makes the open flow end in a purchase (signed with the stand-in's key, PUBLIC_KEY);
 // the account then owns it until it is consumed. Callbacks come on the main thread.
 package com.android.billingclient.api;
@@ -22,7 +22,9 @@ import java.security.Signature;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Set;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class BillingClient {
@@ -41,6 +43,8 @@ public class BillingClient {
         public static final String SUBS = "subs";
     }
 
+    /** Products the Play Console does not have. */
+    public static final Set<String> unpublishedProductIds = ConcurrentHashMap.newKeySet();
     private static final KeyPair KEYS = keys();
     /** The key Play's purchase signatures are checked with. */
     public static final PublicKey PUBLIC_KEY = KEYS.getPublic();
@@ -113,7 +117,9 @@ public class BillingClient {
     public void queryProductDetailsAsync(QueryProductDetailsParams params, ProductDetailsResponseListener responseListener) {
         List<ProductDetails> details = new ArrayList<>();
         for (QueryProductDetailsParams.Product product : params.products) {
-            details.add(new ProductDetails(product.productId, product.productType));
+            if (!unpublishedProductIds.contains(product.productId)) {
+                details.add(new ProductDetails(product.productId, product.productType));
+            }
         }
         main.post(() -> responseListener.onProductDetailsResponse(result(BillingResponseCode.OK), details));
     }
