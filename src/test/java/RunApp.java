@@ -43,6 +43,8 @@ public class RunApp {
         System.out.println("Game bridge: skus=" + MainController.getSkuToString());
         MainController.startPayment("{\"itemId\":\"gem_100\",\"orderId\":\"run-1\",\"env_id\":\"prod\"}", "0");
         AppHarness.waitFor(() -> CocosJavascriptJavaBridge.evaluated.stream().anyMatch(s -> s.contains("startPaymentCall")));
+        AppHarness.waitFor(BeesAndroidSDK::isWebAdReady);
+        System.out.println("Web ad ready: " + BeesAndroidSDK.isWebAdReady());
         System.out.println("Scripts sent to the game:");
         CocosJavascriptJavaBridge.evaluated.forEach(s -> System.out.println("  " + s));
 

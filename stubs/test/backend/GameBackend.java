@@ -6,7 +6,9 @@
 // confirms delivery (consume). Accounts: a new one for each login
 // identity it has not seen (a device id, a Google account), reached again through the session
 // tokens it issues; transfer codes move a device's identity to the code's account. The shop comes
-// from shop_items.json, whose item types name the project's own constants.
+// from shop_items.json, whose item types name the project's own constants. Web ads: the config
+// (webad_config.json) at /webad/config, its page and a plain icon image; /webad/stall never
+// answers.
 package backend;
 
 import com.callenor.base.util.BeesStrings;
@@ -31,11 +33,13 @@ import org.json.JSONObject;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.security.GeneralSecurityException;
+import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
 import java.security.Signature;
@@ -49,6 +53,8 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
+import java.util.zip.CRC32;
+import java.util.zip.DeflaterOutputStream;
 
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
@@ -59,6 +65,8 @@ import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
+import okhttp3.mockwebserver.SocketPolicy;
+import okio.Buffer;
 import okhttp3.tls.HandshakeCertificates;
 import okhttp3.tls.HeldCertificate;
 
@@ -72,6 +80,8 @@ public class GameBackend extends Dispatcher {
     public volatile boolean european;
     /** How many of the next requests fail with HTTP 500. */
     public final AtomicInteger failNext = new AtomicInteger();
+    /** Whether the web-ad config enables the web interstitial. */
+    public volatile boolean webInterstitial;
     /** An API path (PathConstants) whose requests fail with HTTP 500 while it is set. */
     public volatile String failPath;
 
@@ -97,6 +107,7 @@ public class GameBackend extends Dispatcher {
         running.european = false;
         running.failNext.set(0);
         running.failPath = null;
+        running.webInterstitial = false;
         return running;
     }
 
@@ -140,6 +151,9 @@ public class GameBackend extends Dispatcher {
                         .put(BeesStrings.ip, InetAddress.getByName(request.getRequestUrl().host()).getHostAddress());
                 return json(new JSONObject().put(BeesStrings.data, data));
             }
+            if (path.startsWith("/webad/")) {
+                return webAd(path);
+            }
             return payment(request);
         } catch (JSONException | IOException | ReflectiveOperationException e) {
             return new MockResponse().setResponseCode(500).setBody(e.toString());
@@ -148,6 +162,57 @@ public class GameBackend extends Dispatcher {
 
     private static MockResponse json(JSONObject body) {
         return new MockResponse().setHeader("Content-Type", "application/json").setBody(body.toString());
+    }
+
+    // ---- the web-ad module's config (KVService.adUrl), page and icon ----
+
+    private MockResponse webAd(String path) throws IOException {
+        switch (path) {
+            case "/webad/config":
+                try (InputStream in = GameBackend.class.getClassLoader().getResourceAsStream("webad_config.json")) {
+                    return new MockResponse().setBody(new String(in.readAllBytes(), StandardCharsets.UTF_8).replace("{host}", host)
+                            .replace("{interstitial}", Boolean.toString(webInterstitial)));
+                }
+            case "/webad/ad.html":
+                return new MockResponse().setHeader("Content-Type", "text/html").setBody("<html><body>Ad</body></html>");
+            case "/webad/icon.png":
+                return new MockResponse().setHeader("Content-Type", "image/png").setBody(new Buffer().write(icon()));
+            case "/webad/stall":
+                return new MockResponse().setSocketPolicy(SocketPolicy.NO_RESPONSE);
+            default:
+                return new MockResponse().setResponseCode(404);
+        }
+    }
+
+    /** A plain icon: one solid orange square, 8x8 pixels. */
+    private static byte[] icon() throws IOException {
+        ByteArrayOutputStream raw = new ByteArrayOutputStream();
+        for (int y = 0; y < 8; y++) {
+            raw.write(0);
+            for (int x = 0; x < 8; x++) {
+                raw.write(new byte[]{(byte) 240, (byte) 140, 0});
+            }
+        }
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        png.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'});
+        chunk(png, "IHDR", ByteBuffer.allocate(13).putInt(8).putInt(8).put(new byte[]{8, 2, 0, 0, 0}).array());
+        ByteArrayOutputStream compressed = new ByteArrayOutputStream();
+        try (DeflaterOutputStream deflater = new DeflaterOutputStream(compressed)) {
+            deflater.write(raw.toByteArray());
+        }
+        chunk(png, "IDAT", compressed.toByteArray());
+        chunk(png, "IEND", new byte[0]);
+        return png.toByteArray();
+    }
+
+    private static void chunk(ByteArrayOutputStream png, String type, byte[] data) throws IOException {
+        CRC32 crc = new CRC32();
+        crc.update(type.getBytes(StandardCharsets.US_ASCII));
+        crc.update(data);
+        png.write(ByteBuffer.allocate(4).putInt(data.length).array());
+        png.write(type.getBytes(StandardCharsets.US_ASCII));
+        png.write(data);
+        png.write(ByteBuffer.allocate(4).putInt((int) crc.getValue()).array());
     }
 
     // ---- the payment and login API (com.callenor.beesuserpayment.PathConstants) ----

@@ -19,7 +19,7 @@ public class CountdownTask extends TimerTask {
     @Override
     public void run() {
         // The views are changed only through the UI handler, never on the timer thread.
-        AdHost.Holder.INSTANCE.uiHandler.post(() -> {
+        AdHost.InstanceHolder.INSTANCE.uiHandler.post(() -> {
             try {
                 if (activity.countdownText != null) {
                     // The text must parse as an integer. Otherwise the tick is silently dropped

@@ -58,7 +58,7 @@ public class FloatingImageView extends ImageView {
 
         }
         tempMap.size();
-        AdHost.Holder.INSTANCE.uiHandler.post(() -> {
+        AdHost.InstanceHolder.INSTANCE.uiHandler.post(() -> {
             if (getParent() != null){
                 ((ViewGroup) getParent()).removeView(this);
             }

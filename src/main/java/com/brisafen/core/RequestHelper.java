@@ -83,9 +83,9 @@ public class RequestHelper {
         }
 
         /**
-         * This returns a raw Map that is typed as String to String at construction.
+         * The headers, as given at construction.
          */
-        public static Map getHeaders(RequestParams params) {
+        public static Map<String, String> getHeaders(RequestParams params) {
             return params.headers;
         }
 

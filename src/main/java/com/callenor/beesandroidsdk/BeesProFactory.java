@@ -36,7 +36,7 @@ public class BeesProFactory {
         // "com.brisafen.core.BeesInterstitialAdListener", and the method
         // "setBeesInterstitialListener".
         String bees = "Bees";
-        String corePackage = String.format("com.%s.core", bees.toLowerCase());
+        String corePackage = "com.brisafen.core";
         apiClassName = String.format("%s.%sApi", corePackage, bees);
         webAdListenerClassName = String.format("%s.%sWebAdListener", corePackage, bees);
         interstitialListenerClassName = String.format("%s.%sInterstitialAdListener", corePackage, bees);

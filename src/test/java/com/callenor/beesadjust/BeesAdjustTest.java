@@ -36,23 +36,26 @@ public class BeesAdjustTest {
 
     @Test
     public void attributionIsStoredHandedToWaitingHandlersAndCachedForTheNextStart() {
+        AppHarness.launch();
+        Map<String, String> dma = Adjust.sharing.get(Adjust.sharing.size() - 1).granularOptions.get(BeesStringsNext.google_dma);
+        assertEquals("0", dma.get(BeesStringsNext.eea));
+        assertEquals("1", dma.get(BeesStrings.ad_user_data));
+
         List<Message> messages = new CopyOnWriteArrayList<>();
-        BeesAndroidSDK.beesgetAttrInstance().beesregisterAttributionChangeHandler(new Handler(Looper.getMainLooper()) {
+        BeesAdjust adjust = new BeesAdjust();
+        adjust.beesregisterAttributionChangeHandler(new Handler(Looper.getMainLooper()) {
             @Override
             public void handleMessage(Message msg) {
                 messages.add(Message.obtain(msg));
             }
         });
-        AppHarness.launch();
+        adjust.init(BeesAndroidSDK.currentActivity, BeesAndroidSDK.staticInfo, BeesAndroidSDK.sdkConfig);
         AppHarness.waitFor(() -> !messages.isEmpty());
         BeesAttributionInfo info = (BeesAttributionInfo) messages.get(0).obj;
         assertEquals(0, messages.get(0).what);
         assertEquals("Organic", info.network);
-        assertSame(info, BeesAndroidSDK.beesgetAttrInstance().getAttributionInfo());
-        assertEquals(info.adid, BeesAndroidSDK.beesgetAttrInstance().getAttributionId());
-        Map<String, String> dma = Adjust.sharing.get(Adjust.sharing.size() - 1).granularOptions.get(BeesStringsNext.google_dma);
-        assertEquals("0", dma.get(BeesStringsNext.eea));
-        assertEquals("1", dma.get(BeesStrings.ad_user_data));
+        assertSame(info, adjust.getAttributionInfo());
+        assertEquals(info.adid, adjust.getAttributionId());
 
         BeesAttributionInfo earlier = new BeesAttributionInfo("tok", "Spring", "ads", "spring", "g1", "c1", "a1", "");
         BeesAndroidSDK.currentActivity.getSharedPreferences(BeesAdjust.FILENAME, Context.MODE_PRIVATE).edit()

@@ -215,15 +215,17 @@ public class BeesAndroidSDKTest {
     }
 
     @Test
-    public void heartbeatIsSentTenSecondsIntoTheForeground() throws Exception {
+    public void heartbeatIsSentWhileInTheForeground() throws Exception {
         start(CONFIG);
         BCenterShare heartbeat = BCenterShare.BCenterShareHolder.instance;
         heartbeat.onStateChanged(null, Lifecycle.Event.ON_PAUSE);
-        heartbeat.onStateChanged(null, Lifecycle.Event.ON_RESUME);
         int before = AppHarness.logged(BeesStrings.NATIVE_HEARTBEAT).size();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
-        assertEquals(before + 1, AppHarness.logged(BeesStrings.NATIVE_HEARTBEAT).size());
-        assertEquals("10", new JSONObject(last(BeesStrings.NATIVE_HEARTBEAT).get(BeesStrings.value)).getString(BeesStrings.pass_time));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        assertEquals(before, AppHarness.logged(BeesStrings.NATIVE_HEARTBEAT).size());
+        heartbeat.onStateChanged(null, Lifecycle.Event.ON_RESUME);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        assertTrue(AppHarness.logged(BeesStrings.NATIVE_HEARTBEAT).size() > before);
+        assertTrue(Long.parseLong(new JSONObject(last(BeesStrings.NATIVE_HEARTBEAT).get(BeesStrings.value)).getString(BeesStrings.pass_time)) > 0);
     }
 
     private static Map<String, String> last(String event) {

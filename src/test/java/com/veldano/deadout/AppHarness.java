@@ -12,13 +12,17 @@ import com.callenor.base.log.BeesThirdUploadLoggerService;
 import com.callenor.base.userpayment.BeesState;
 import com.callenor.base.userpayment.CalleNorCallback;
 import com.callenor.base.util.BeesStrings;
+import com.callenor.beesadjust.BeesAdjust;
 import com.callenor.beesandroidsdk.BeesAndroidSDK;
+import com.callenor.beesmax.BeesMaxAdapter;
 import com.callenor.beesandroidsdk.ConsentManager;
 import com.callenor.base.userpayment.BeesPurchaseItems;
 import com.callenor.beesuserpayment.ItemQueryHandler;
 import com.callenor.beesuserpayment.PaymentManager;
 import com.cocos.game.AppActivity;
 import com.cocos.game.MainController;
+
+import com.squareup.picasso.PicassoProvider;
 
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
@@ -49,8 +53,12 @@ public final class AppHarness {
         }
     }
 
-    /** A new start of the app (the SDK's state cleared) on a device with an ANDROID_ID. */
+    /**
+     * A new start of the app (the SDK's state cleared) on a device with an ANDROID_ID; the
+     * manifest's Picasso provider is created, as the host would.
+     */
     public static void resetSdk() {
+        Robolectric.setupContentProvider(PicassoProvider.class);
         if (Settings.Secure.getString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID) == null) {
             Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
         }
@@ -58,6 +66,8 @@ public final class AppHarness {
         BeesAndroidSDK.adStatus = BeesAndroidSDK.paymentStatus = BeesAndroidSDK.reviewStatus = BeesAndroidSDK.sdkStatus = "";
         ConsentManager.instance.initialized.set(false);
         BeesThirdUploadLoggerService.loggers.clear();
+        BeesAndroidSDK.attributionInterface = new BeesAdjust();
+        BeesAndroidSDK.adInterface = new BeesMaxAdapter();
         PaymentManager.INSTANCE.userId = -1;
         PaymentManager.INSTANCE.token = null;
         ItemQueryHandler.purchaseItems = BeesPurchaseItems.beesnewOne();
