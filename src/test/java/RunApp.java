@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 
+import com.callenor.base.other.BeesOnlineConfig;
 import com.callenor.beesandroidsdk.BeesAndroidSDK;
 import com.cocos.game.AppActivity;
 import com.cocos.game.MainController;
@@ -45,6 +46,8 @@ public class RunApp {
         AppHarness.waitFor(() -> CocosJavascriptJavaBridge.evaluated.stream().anyMatch(s -> s.contains("startPaymentCall")));
         AppHarness.waitFor(BeesAndroidSDK::isWebAdReady);
         System.out.println("Web ad ready: " + BeesAndroidSDK.isWebAdReady());
+        BeesOnlineConfig.instance.beesgetRemoteConfigAsync(result ->
+                System.out.println("Remote config fetched: " + result.beesisSuccess() + ", " + result.beesgetData().size() + " values"));
         System.out.println("Scripts sent to the game:");
         CocosJavascriptJavaBridge.evaluated.forEach(s -> System.out.println("  " + s));
 

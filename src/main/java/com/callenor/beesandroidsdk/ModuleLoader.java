@@ -7,6 +7,7 @@ import com.callenor.base.BeesStaticInfo;
 import com.callenor.base.KVService;
 import com.callenor.base.QNDecryptOrder;
 import com.callenor.base.util.BeesStrings;
+import com.callenor.beesfirebase.BeesFirebaseMainBeesModule;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -17,7 +18,7 @@ import java.util.Map;
  */
 public class ModuleLoader {
     public static String[] moduleClassNames  = {
-            BeesStrings.firebase_main_module,
+            BeesFirebaseMainBeesModule.class.getName(),
             BeesStrings.facebook_upload_logger,
             BeesStrings.facebook_share_impl,
     };

@@ -12,8 +12,11 @@ import com.callenor.base.log.BeesThirdUploadLoggerService;
 import com.callenor.base.userpayment.BeesState;
 import com.callenor.base.userpayment.CalleNorCallback;
 import com.callenor.base.util.BeesStrings;
+import com.callenor.base.other.BeesOnlineConfig;
 import com.callenor.beesadjust.BeesAdjust;
 import com.callenor.beesandroidsdk.BeesAndroidSDK;
+import com.callenor.beesfirebase.TRPBaseRound;
+import com.callenor.beesfirebase.VQResponseLauncher;
 import com.callenor.beesmax.BeesMaxAdapter;
 import com.callenor.beesandroidsdk.ConsentManager;
 import com.callenor.base.userpayment.BeesPurchaseItems;
@@ -22,6 +25,7 @@ import com.callenor.beesuserpayment.PaymentManager;
 import com.cocos.game.AppActivity;
 import com.cocos.game.MainController;
 
+import com.google.firebase.provider.FirebaseInitProvider;
 import com.squareup.picasso.PicassoProvider;
 
 import org.json.JSONObject;
@@ -55,10 +59,11 @@ public final class AppHarness {
 
     /**
      * A new start of the app (the SDK's state cleared) on a device with an ANDROID_ID; the
-     * manifest's Picasso provider is created, as the host would.
+     * manifest's Picasso and Firebase providers are created, as the host would.
      */
     public static void resetSdk() {
         Robolectric.setupContentProvider(PicassoProvider.class);
+        Robolectric.setupContentProvider(FirebaseInitProvider.class);
         if (Settings.Secure.getString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID) == null) {
             Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
         }
@@ -68,6 +73,9 @@ public final class AppHarness {
         BeesThirdUploadLoggerService.loggers.clear();
         BeesAndroidSDK.attributionInterface = new BeesAdjust();
         BeesAndroidSDK.adInterface = new BeesMaxAdapter();
+        BeesOnlineConfig.instance = new BeesOnlineConfig();
+        VQResponseLauncher.instance = new VQResponseLauncher();
+        TRPBaseRound.instance = new TRPBaseRound();
         PaymentManager.INSTANCE.userId = -1;
         PaymentManager.INSTANCE.token = null;
         ItemQueryHandler.purchaseItems = BeesPurchaseItems.beesnewOne();
