@@ -159,6 +159,15 @@ public class PurchaseTest {
     }
 
     @Test
+    public void oneStepPayLogsInThenStartsThePurchase() {
+        payment.logout();
+        GameBackend.Order order = buy(cb -> payment.oneStepPayWithEnvId("prod", "gem_550", "cp-8", cb));
+        assertTrue(payment.isLogin());
+        assertEquals("gem_550", order.itemId);
+        assertEquals(payment.getGameAccountId(), order.accountId);
+    }
+
+    @Test
     public void purchasesAreRefusedForUnknownItemsWithoutAShopOrLogin() {
         assertEquals(BeesERROR_CODE.beesCLIENT_NOT_FIND_ITEM.beesgetCode(),
                 AppHarness.<BeesStartPaymentResult>await(cb -> payment.startPayment("gem_9999", "cp", cb)).code());

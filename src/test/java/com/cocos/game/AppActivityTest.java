@@ -14,6 +14,8 @@ import android.os.Looper;
 
 import com.applovin.sdk.AppLovinSdk;
 import com.callenor.beesadjust.BeesAdjust;
+import com.callenor.beesmax.BeesMaxAdapter;
+import com.callenor.beesuserpayment.BeesUserPaymentSDK;
 import com.callenor.base.util.BeesStrings;
 import com.callenor.beesandroidsdk.BeesAndroidSDK;
 import com.cocos.lib.CocosJavascriptJavaBridge;
@@ -76,6 +78,8 @@ public class AppActivityTest {
         AppHarness.launch();
         Activity next = Robolectric.buildActivity(Activity.class).setup().get();
         assertSame(next, BeesAndroidSDK.currentActivity);
+        assertSame(next, ((BeesMaxAdapter) BeesAndroidSDK.beesgetAdInstance()).activity);
+        assertSame(next, ((BeesUserPaymentSDK) BeesAndroidSDK.beesgetUserPaymentInterface()).activity);
     }
 
     @Test
