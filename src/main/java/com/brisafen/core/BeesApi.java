@@ -68,15 +68,7 @@ public class BeesApi {
                 new ResponseCallback() {
                     @Override
                     public void onError(int code, String body) {
-                        AdHost host = AdHost.getInstance();
-                        host.adInfo.put("errorCode", code);
-                        host.adInfo.put("errorMsg", body);
-                        if (host.webAdListener != null) {
-                            host.webAdListener.onWebAdLoadFailed(Integer.toString(code));
-                        }
-                        if (host.interstitialListener != null) {
-                            host.interstitialListener.onInterstitialAdLoadFailed(host.adInfo);
-                        }
+                        failed(code, body);
                     }
 
                     @Override
@@ -93,14 +85,7 @@ public class BeesApi {
         host.config = config;
         host.slot = config.slots.poll();
         if (host.slot == null) {
-            host.adInfo.put("errorCode", 204);
-            host.adInfo.put("errorMsg", "no ad");
-            if (host.webAdListener != null) {
-                host.webAdListener.onWebAdLoadFailed("204");
-            }
-            if (host.interstitialListener != null) {
-                host.interstitialListener.onInterstitialAdLoadFailed(host.adInfo);
-            }
+            failed(204, "no ad");
             return;
         }
         Activity activity = ActivityRegistry.Current.activity;
@@ -127,6 +112,18 @@ public class BeesApi {
             icon.setListener(BeesApi::showUrl);
             icon.attachToWindow(activity);
             host.contextHolder = icon;
+        }
+    }
+
+    private static void failed(int code, String message) {
+        AdHost host = AdHost.getInstance();
+        host.adInfo.put("errorCode", code);
+        host.adInfo.put("errorMsg", message);
+        if (host.webAdListener != null) {
+            host.webAdListener.onWebAdLoadFailed(Integer.toString(code));
+        }
+        if (host.interstitialListener != null) {
+            host.interstitialListener.onInterstitialAdLoadFailed(host.adInfo);
         }
     }
 
