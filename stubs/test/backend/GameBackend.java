@@ -380,7 +380,7 @@ public class GameBackend extends Dispatcher {
         }
         if (is(url, PathConstants.paymentParamsPath)) {
             IDAttrs pay = gson.fromJson(body, IDAttrs.class);
-            if (!shop().toString().contains("\"itemId\":\"" + pay.itemId + "\"")) {
+            if (!inShop(pay.itemId)) {
                 return fail(UNKNOWN_ITEM, "unknown item");
             }
             Order order = new Order(nextId.incrementAndGet(), account.id, pay);
@@ -488,6 +488,16 @@ public class GameBackend extends Dispatcher {
             }
             return new JSONObject().put("items", items);
         }
+    }
+
+    private static boolean inShop(String itemId) throws IOException, JSONException, ReflectiveOperationException {
+        JSONArray items = shop().getJSONArray("items");
+        for (int i = 0; i < items.length(); i++) {
+            if (items.getJSONObject(i).getString("itemId").equals(itemId)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static MockResponse ok(Object data) throws JSONException {

@@ -49,7 +49,18 @@ public class BillingClient {
     /** The key Play's purchase signatures are checked with. */
     public static final PublicKey PUBLIC_KEY = KEYS.getPublic();
     /** What the account owns: paid purchases not yet consumed, with their product type. */
-    private static final List<Object[]> owned = new CopyOnWriteArrayList<>();
+    private static final List<Owned> owned = new CopyOnWriteArrayList<>();
+
+    /** One purchase the account owns, and its product type. */
+    private static class Owned {
+        Purchase purchase;
+        final String productType;
+
+        Owned(Purchase purchase, String productType) {
+            this.purchase = purchase;
+            this.productType = productType;
+        }
+    }
     private static BillingClient flowClient;
     private static BillingFlowParams flow;
 
@@ -106,9 +117,9 @@ public class BillingClient {
 
     public void queryPurchasesAsync(QueryPurchasesParams params, PurchasesResponseListener responseListener) {
         List<Purchase> purchases = new ArrayList<>();
-        for (Object[] entry : owned) {
-            if (entry[1].equals(params.productType)) {
-                purchases.add((Purchase) entry[0]);
+        for (Owned entry : owned) {
+            if (entry.productType.equals(params.productType)) {
+                purchases.add(entry.purchase);
             }
         }
         main.post(() -> responseListener.onQueryPurchasesResponse(result(BillingResponseCode.OK), purchases));
@@ -151,7 +162,7 @@ public class BillingClient {
                 .put("obfuscatedProfileId", paid.obfuscatedProfileId)
                 .put("acknowledged", false);
         Purchase purchase = new Purchase(json.toString(), sign(json.toString()));
-        owned.add(new Object[]{purchase, paid.productDetailsParams.get(0).offerToken != null ? ProductType.SUBS : ProductType.INAPP});
+        owned.add(new Owned(purchase, paid.productDetailsParams.get(0).offerToken != null ? ProductType.SUBS : ProductType.INAPP));
         BillingClient client = flowClient;
         flow = null;
         client.main.post(() -> client.listener.onPurchasesUpdated(result(BillingResponseCode.OK), Collections.singletonList(purchase)));
@@ -160,12 +171,12 @@ public class BillingClient {
 
     public void acknowledgePurchase(AcknowledgePurchaseParams params, AcknowledgePurchaseResponseListener responseListener) {
         int code = BillingResponseCode.ITEM_NOT_OWNED;
-        for (Object[] entry : owned) {
-            Purchase purchase = (Purchase) entry[0];
+        for (Owned entry : owned) {
+            Purchase purchase = entry.purchase;
             if (purchase.getPurchaseToken().equals(params.purchaseToken)) {
                 try {
                     JSONObject json = new JSONObject(purchase.getOriginalJson()).put("acknowledged", true);
-                    entry[0] = new Purchase(json.toString(), sign(json.toString()));
+                    entry.purchase = new Purchase(json.toString(), sign(json.toString()));
                     code = BillingResponseCode.OK;
                 } catch (JSONException | GeneralSecurityException e) {
                     code = BillingResponseCode.DEVELOPER_ERROR;
@@ -177,7 +188,7 @@ public class BillingClient {
     }
 
     public void consumeAsync(ConsumeParams params, ConsumeResponseListener responseListener) {
-        boolean removed = owned.removeIf(entry -> ((Purchase) entry[0]).getPurchaseToken().equals(params.purchaseToken));
+        boolean removed = owned.removeIf(entry -> entry.purchase.getPurchaseToken().equals(params.purchaseToken));
         main.post(() -> responseListener.onConsumeResponse(
                 result(removed ? BillingResponseCode.OK : BillingResponseCode.ITEM_NOT_OWNED), params.purchaseToken));
     }

@@ -20,7 +20,6 @@ import java.util.concurrent.ConcurrentHashMap;
 public class AdManagerAdView extends FrameLayout {
     public static final Set<String> noFillAdUnitIds = ConcurrentHashMap.newKeySet();
     private String adUnitId;
-    private AdSize adSize;
     private AdListener listener;
     public AdRequest lastRequest;
 
@@ -33,7 +32,6 @@ public class AdManagerAdView extends FrameLayout {
     }
 
     public void setAdSize(AdSize adSize) {
-        this.adSize = adSize;
     }
 
     public void setAdListener(AdListener listener) {
