@@ -374,7 +374,7 @@ public class GameBackend extends Dispatcher {
         }
         if (is(url, PathConstants.deletePath)) {
             accounts.remove(account.id);
-            account.identities.values().forEach(owners::remove);
+            owners.values().removeIf(id -> id == account.id);
             sessions.values().removeIf(id -> id == account.id);
             return ok(new JSONObject());
         }

@@ -8,6 +8,7 @@ import com.callenor.base.beessdkad.CalleNorRewardedVideoListener;
 import com.callenor.base.userpayment.BeesAutoLoginResult;
 import com.callenor.base.userpayment.BeesBindTransferCodeResult;
 import com.callenor.base.userpayment.BeesGenerateTransferCodeResult;
+import com.callenor.base.userpayment.BeesGetBindTransferCodeResult;
 import com.callenor.base.userpayment.BeesIPurchaseItemsListener;
 import com.callenor.base.userpayment.BeesOneTimeItemList;
 import com.callenor.base.userpayment.BeesPurchaseItems;
@@ -87,6 +88,12 @@ public class AppActivity extends CocosActivity {
                 Log.i(TAG, "subscriptions " + data);
             }
         });
+        login(this::startGame);
+    }
+
+    /** Logs in (the saved session, else this device), fills what the bridge reads, then runs next on the main thread. */
+    private void login(Runnable next) {
+        BeesUserPaymentInterface payment = BeesAndroidSDK.beesgetUserPaymentInterface();
         payment.autoLoginAsync(false, new CalleNorCallback<BeesAutoLoginResult>() {
             @Override
             public void success(BeesAutoLoginResult result) {
@@ -94,10 +101,14 @@ public class AppActivity extends CocosActivity {
                 controller.token = payment.getSessionToken();
                 controller.accountId = Long.toString(payment.getGameAccountId());
                 controller.isGuest = Boolean.toString(BeesStrings.DEVICE.equals(payment.getLoginType()));
-                payment.generateTransferCode(new CalleNorCallback<BeesGenerateTransferCodeResult>() {
+                payment.getBindTransferCode(new CalleNorCallback<BeesGetBindTransferCodeResult>() {
                     @Override
-                    public void success(BeesGenerateTransferCodeResult code) {
-                        transferCode = code.beesgetTransferCode();
+                    public void success(BeesGetBindTransferCodeResult code) {
+                        if (code != null && code.beesgetTransferCode() != null) {
+                            transferCode = code.beesgetTransferCode();
+                        } else {
+                            generateTransferCode(payment);
+                        }
                     }
 
                     @Override
@@ -117,13 +128,28 @@ public class AppActivity extends CocosActivity {
                         Log.e(TAG, "no shop: " + state.beesgetMsg());
                     }
                 });
-                runOnUiThread(AppActivity.this::startGame);
+                runOnUiThread(next);
             }
 
             @Override
             public void fail(BeesState state) {
                 Log.e(TAG, "login failed: " + state.beesgetMsg());
-                runOnUiThread(AppActivity.this::startGame);
+                runOnUiThread(next);
+            }
+        });
+    }
+
+    /** Makes the account's first transfer code. */
+    private void generateTransferCode(BeesUserPaymentInterface payment) {
+        payment.generateTransferCode(new CalleNorCallback<BeesGenerateTransferCodeResult>() {
+            @Override
+            public void success(BeesGenerateTransferCodeResult code) {
+                transferCode = code.beesgetTransferCode();
+            }
+
+            @Override
+            public void fail(BeesState state) {
+                Log.e(TAG, "no transfer code: " + state.beesgetMsg());
             }
         });
     }
@@ -168,7 +194,9 @@ public class AppActivity extends CocosActivity {
         BeesAndroidSDK.beesgetUserPaymentInterface().bindTransferCode(code, new CalleNorCallback<BeesBindTransferCodeResult>() {
             @Override
             public void success(BeesBindTransferCodeResult result) {
-                MainController.getInst().EvalString("bindTransferCodeCall", "0");
+                // this device now belongs to the code's account: leave the old session and log in to it
+                BeesAndroidSDK.beesgetUserPaymentInterface().logout();
+                login(() -> MainController.getInst().EvalString("bindTransferCodeCall", "0"));
             }
 
             @Override

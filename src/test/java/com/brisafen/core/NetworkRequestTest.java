@@ -27,13 +27,14 @@ public class NetworkRequestTest {
     }
 
     private void request(String url, int attempts) {
+        int answered = answers.size();
         RequestHelper.RequestParams params = new RequestHelper.RequestParams(url, "network=Organic", AdConstants.METHOD_GET,
                 RequestHelper.withDefaultHeaders(null), 300, attempts, 10, new BeesApi.ResponseCallback() {
                     public void onError(int code, String body) { answers.add(Integer.toString(code)); }
                     public void onSuccess(String body) { answers.add(body); }
                 }, true);
         RequestHelper.RequestParams.getExecutor(params).execute(new NetworkRequest(params));
-        AppHarness.waitFor(() -> !answers.isEmpty());
+        AppHarness.waitFor(() -> answers.size() > answered);
     }
 
     @Test
@@ -41,7 +42,6 @@ public class NetworkRequestTest {
         request("https://" + backend.host + "/webad/stall", 2);
         request("https://no-such-host.invalid/webad/config", 2);
         request("https://" + backend.host + "/webad/none", 2);
-        AppHarness.waitFor(() -> answers.size() == 3);
         assertEquals("[408, 400, 500]", answers.toString());
     }
 

@@ -2,17 +2,17 @@ package com.callenor.beesuserpayment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.provider.Settings;
 
+import com.callenor.base.userpayment.BeesBindTransferCodeResult;
 import com.callenor.base.userpayment.BeesCheckLoginResult;
 import com.callenor.base.userpayment.BeesERROR_CODE;
-import com.callenor.base.userpayment.BeesGenerateTransferCodeResult;
 import com.callenor.base.userpayment.BeesLoginResult;
 import com.callenor.base.userpayment.BeesShopItemResult;
 import com.callenor.base.userpayment.BeesUserInfoResult;
@@ -55,7 +55,11 @@ public class AccountTest {
         assertEquals(Long.toString(payment.getGameAccountId()), MainController.getAccountId());
         assertTrue(backend.accounts.containsKey(payment.getGameAccountId()));
         assertEquals("true", MainController.getGuest());
-        assertEquals(backend.accounts.get(payment.getGameAccountId()).transferCode, MainController.getTransferCode());
+        String code = MainController.getTransferCode();
+        assertEquals(backend.accounts.get(payment.getGameAccountId()).transferCode, code);
+        AppHarness.launch();
+        AppHarness.waitFor(() -> !MainController.getTransferCode().isEmpty());
+        assertEquals(code, MainController.getTransferCode());
     }
 
     @Test
@@ -103,9 +107,10 @@ public class AccountTest {
     @Test
     public void accountInfoBindAndSignOut() {
         long account = payment.getGameAccountId();
-        assertEquals(0, AppHarness.await(payment::getUserInfoAsync).code());
+        assertEquals(account, AppHarness.<BeesUserInfoResult>await(payment::getUserInfoAsync).value.beesgetGameAccountId());
         assertEquals(0, AppHarness.<BeesUserInfoResult>await(cb -> payment.unbindWithTypeAsync(BeesStrings.DEVICE, cb)).code());
-        assertEquals(0, AppHarness.<BeesUserInfoResult>await(cb -> payment.bindWithTypeAsync(BeesStrings.DEVICE, cb)).code());
+        assertEquals(BeesStrings.DEVICE, AppHarness.<BeesUserInfoResult>await(cb -> payment.bindWithTypeAsync(BeesStrings.DEVICE, cb)).value.beesgetLoginType());
+        assertEquals(account, AppHarness.<BeesBindTransferCodeResult>await(cb -> payment.bindTransferCode(MainController.getTransferCode(), cb)).value.beesgetGameAccountId());
         assertEquals(0, AppHarness.await(payment::signOut).code());
         assertFalse(payment.isLogin());
         assertFalse(backend.accounts.containsKey(account));
@@ -116,22 +121,24 @@ public class AccountTest {
     public void anotherDeviceTakesOverTheAccountByItsTransferCode() {
         long first = payment.getGameAccountId();
         String code = MainController.getTransferCode();
+        String firstDevice = Settings.Secure.getString(app.getContentResolver(), Settings.Secure.ANDROID_ID);
 
         payment.logout();
         AppHarness.launch(Long.toHexString(System.nanoTime()));
         payment = BeesAndroidSDK.beesgetUserPaymentInterface();
-        AppHarness.waitFor(() -> payment.isLogin() && payment.getGameAccountId() != first);
         MainController.bindTransferCode("000000000");
         AppHarness.waitFor(() -> CocosJavascriptJavaBridge.evaluated.size() == 1);
         MainController.bindTransferCode(code);
         AppHarness.waitFor(() -> CocosJavascriptJavaBridge.evaluated.size() == 2);
         assertTrue(CocosJavascriptJavaBridge.evaluated.get(0).endsWith("bindTransferCodeCall(\"" + GameBackend.UNKNOWN_TRANSFER_CODE + "\")"));
         assertTrue(CocosJavascriptJavaBridge.evaluated.get(1).endsWith("bindTransferCodeCall(\"0\")"));
+        assertEquals(Long.toString(first), MainController.getAccountId());
+        AppHarness.launch();
+        assertEquals(Long.toString(first), MainController.getAccountId());
 
-        payment.logout();
-        AppHarness.<BeesLoginResult>await(cb -> payment.loginWithTypeAsync(BeesStrings.DEVICE, cb));
-        assertEquals(first, payment.getGameAccountId());
-        assertNotNull(AppHarness.<BeesGenerateTransferCodeResult>await(payment::generateTransferCode).value.beesgetTransferCode());
+        assertEquals(0, AppHarness.await(payment::signOut).code());
+        AppHarness.launch(firstDevice);
+        assertTrue(payment.isLogin());
     }
 
     @Test

@@ -1,4 +1,7 @@
 package com.callenor.base.userpayment;
 
-public class BeesBindTransferCodeResult {
+/**
+ * The backend's answer to a bound transfer code: the account the code belongs to.
+ */
+public class BeesBindTransferCodeResult extends BeesUserInfoResult {
 }
