@@ -84,6 +84,8 @@ public class GameBackend extends Dispatcher {
     public volatile boolean webInterstitial;
     /** An API path (PathConstants) whose requests fail with HTTP 500 while it is set. */
     public volatile String failPath;
+    /** The query of the last web-ad config request. */
+    public volatile String webAdConfigQuery;
 
     private GameBackend(String host) {
         this.host = host;
@@ -150,6 +152,9 @@ public class GameBackend extends Dispatcher {
                         .put(BeesStrings.is_european, european)
                         .put(BeesStrings.ip, InetAddress.getByName(request.getRequestUrl().host()).getHostAddress());
                 return json(new JSONObject().put(BeesStrings.data, data));
+            }
+            if (path.equals("/webad/config")) {
+                webAdConfigQuery = request.getRequestUrl().encodedQuery();
             }
             if (path.startsWith("/webad/")) {
                 return webAd(path);

@@ -1,6 +1,7 @@
 // Stand-in for the Adjust SDK: the attribution service can't be reached, so each start's first
 // session attributes the install as organic, under one adid, and hands that to the listener;
-// events and sharing settings are kept (in `events`, `sharing`) and logged.
+// events and sharing settings are kept (in `events`, `sharing`) and logged; `paused` tells whether the
+// app last told it of a pause.
 package com.adjust.sdk;
 
 import android.os.Handler;
@@ -18,6 +19,7 @@ public class Adjust {
     private static AdjustAttribution attribution;
     private static final String ADID = UUID.randomUUID().toString().replace("-", "");
     private static boolean attributing;
+    public static boolean paused;
 
     public static void onCreate(AdjustConfig adjustConfig) {
         config = adjustConfig;
@@ -26,6 +28,7 @@ public class Adjust {
     }
 
     public static void onResume() {
+        paused = false;
         if (config != null && !attributing) {
             attributing = true;
             AdjustAttribution organic = new AdjustAttribution();
@@ -43,6 +46,7 @@ public class Adjust {
     }
 
     public static void onPause() {
+        paused = true;
     }
 
     public static AdjustAttribution getAttribution() {

@@ -16,6 +16,8 @@ import android.widget.TextView;
 
 import com.brisafen.core.RequestHelper.RequestParams;
 
+import java.util.Objects;
+
 /**
  * The web-ad module's entry points (the SDK's BeesProFactory calls them by reflection): loads the
  * ad config from the ad URL, prepares the web view and panel in AdHost, and shows the rewarded
@@ -47,13 +49,13 @@ public class BeesApi {
 
     /**
      * Starts the module in the given activity: the config is asked for with the install's
-     * attribution (network, campaign).
+     * attribution (network, campaign; a missing one is sent empty).
      */
     public static void doInit(Activity activity, String url, String network, String campaign) {
         ActivityRegistry.Current.activity = activity;
         adUrl = url;
-        query = new Uri.Builder().appendQueryParameter("network", network)
-                .appendQueryParameter("campaign", campaign).build().getEncodedQuery();
+        query = new Uri.Builder().appendQueryParameter("network", Objects.toString(network, ""))
+                .appendQueryParameter("campaign", Objects.toString(campaign, "")).build().getEncodedQuery();
         if (tracked != activity.getApplication()) {
             tracked = activity.getApplication();
             tracked.registerActivityLifecycleCallbacks(new ActivityTracker());

@@ -204,7 +204,8 @@ public class BeesAndroidSDK {
     }
 
     /**
-     * Modules start in this order: attribution, ad, review, payment, then the loaded modules. Any
+     * Modules start in this order: attribution, ad, review, the loaded modules, then payment, whose
+     * game-start event every module's logger then hears. Any
      * exception ends init with a false callback and skips the remaining steps.
      */
     static void initSDK() {
@@ -212,8 +213,8 @@ public class BeesAndroidSDK {
             initAttribution();
             initAd();
             initGoogleReview();
-            initUserPayment();
             ModuleLoader.loadModules(currentActivity, sdkConfig, staticInfo);
+            initUserPayment();
             sdkStatus = BeesStrings.ok;
             NestSdkBridge.InstanceHolder.instance.registerAttributionListener(currentActivity);
             dismissOutsideArraySupportPairReal();

@@ -75,6 +75,7 @@ public class WebAdTest {
         assertEquals(2, host.slot.countdownSeconds);
         assertEquals(shadowOf(host.webView).getLastLoadedUrl(), host.slot.unitId);
         assertTrue(backend.requests.contains("/webad/config"));
+        assertEquals("network=Organic&campaign=", backend.webAdConfigQuery);
     }
 
     @Test

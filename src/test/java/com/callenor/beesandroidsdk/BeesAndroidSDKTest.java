@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.os.Looper;
 import android.util.Base64;
 
-import androidx.lifecycle.Lifecycle;
 
 import com.callenor.base.util.BeesStrings;
 import com.veldano.deadout.AppHarness;
@@ -22,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -46,13 +46,15 @@ public class BeesAndroidSDKTest {
     private static final String CONFIG = "{\"gameName\":\"deadout\",\"debug\":false,\"gameUrl\":\"localhost:18443\","
             + "\"dataUpdateUrl\":\"deadout.log.localhost\"}";
     private GameBackend backend;
+    private ActivityController<Activity> controller;
     private Activity activity;
 
     @Before
     public void setUp() throws Exception {
         backend = AppHarness.backend();
         AppHarness.resetSdk();
-        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        controller = Robolectric.buildActivity(Activity.class).setup();
+        activity = controller.get();
     }
 
     @After
@@ -217,12 +219,12 @@ public class BeesAndroidSDKTest {
     @Test
     public void heartbeatIsSentWhileInTheForeground() throws Exception {
         start(CONFIG);
-        BCenterShare heartbeat = BCenterShare.BCenterShareHolder.instance;
-        heartbeat.onStateChanged(null, Lifecycle.Event.ON_PAUSE);
+        controller.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         int before = AppHarness.logged(BeesStrings.NATIVE_HEARTBEAT).size();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
         assertEquals(before, AppHarness.logged(BeesStrings.NATIVE_HEARTBEAT).size());
-        heartbeat.onStateChanged(null, Lifecycle.Event.ON_RESUME);
+        controller.start().resume();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
         assertTrue(AppHarness.logged(BeesStrings.NATIVE_HEARTBEAT).size() > before);
         assertTrue(Long.parseLong(new JSONObject(last(BeesStrings.NATIVE_HEARTBEAT).get(BeesStrings.value)).getString(BeesStrings.pass_time)) > 0);

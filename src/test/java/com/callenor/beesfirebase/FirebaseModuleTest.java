@@ -77,6 +77,7 @@ public class FirebaseModuleTest {
     public void sdkEventsReachAnalyticsAndRevenueThresholdsFireOnce() {
         FirebaseRemoteConfig.published.put(BeesStringsNext.top5price, "0.001,0.002,0.003,0.004,0.005");
         AppHarness.launch();
+        assertEquals(1, logged("app_open"));
         BeesThirdUploadLoggerService.beeslogin();
         BeesThirdUploadLoggerService.beespurchase(4.99, "USD", "gem_550", "GPA.1");
         assertTrue(FirebaseAnalytics.events.stream().anyMatch(e -> e[0].equals("purchase")));

@@ -12,8 +12,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.lifecycle.Lifecycle;
-
 import com.applovin.sdk.AppLovinSdk;
 import com.callenor.base.KVService;
 import com.callenor.base.beessdkad.BeesAdCallbackInfo;
@@ -26,7 +24,9 @@ import com.callenor.base.beessdkad.CalleNorNativeAdListener;
 import com.callenor.base.beessdkad.CalleNorRewardedVideoListener;
 import com.callenor.base.util.BeesStringsNext;
 import com.callenor.beesandroidsdk.BeesAndroidSDK;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.admanager.AdManagerAdView;
+import com.cocos.game.AppActivity;
 import com.veldano.deadout.AppHarness;
 
 import org.junit.After;
@@ -34,6 +34,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.HashMap;
@@ -45,12 +46,14 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public class BeesMaxAdapterTest {
     private final List<String> events = new CopyOnWriteArrayList<>();
     private BeesMaxAdapter adapter;
+    private ActivityController<AppActivity> app;
     private Activity activity;
 
     @Before
     public void setUp() throws Exception {
         AppHarness.backend();
-        activity = AppHarness.launch().get();
+        app = AppHarness.launch();
+        activity = app.get();
         adapter = (BeesMaxAdapter) BeesAndroidSDK.beesgetAdInstance();
         idle();
     }
@@ -146,7 +149,9 @@ public class BeesMaxAdapterTest {
         });
         AppLovinSdk.noFillAdUnitIds.add("appopen_main");
         adapter.setAppOpenShowForMoveToForeground(true, 1);
-        adapter.appOpenController.onStateChanged(null, Lifecycle.Event.ON_RESUME);
+        app.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        app.start().resume();
         idle();
         assertEquals("[show, close, failed]", events.toString());
 
@@ -197,6 +202,11 @@ public class BeesMaxAdapterTest {
         assertTrue(adapter.getCollapsibleBannerSize().getHeight() >= 50);
         adapter.removeCollapsibleBanner();
         assertNull(view.getParent());
+
+        adapter.showCollapsibleBannerWithAdSize("collapse_unit", 0, 100, new AdSize(320, 50), extras);
+        idle();
+        view = adapter.collapsibleController.adView;
+        assertEquals("320x50", view.getWidth() + "x" + view.getHeight());
     }
 
     @Test

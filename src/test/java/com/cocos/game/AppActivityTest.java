@@ -1,6 +1,7 @@
 package com.cocos.game;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +13,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
 
+import com.adjust.sdk.Adjust;
 import com.applovin.sdk.AppLovinSdk;
 import com.callenor.beesadjust.BeesAdjust;
 import com.callenor.beesmax.BeesMaxAdapter;
@@ -26,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
@@ -74,12 +77,21 @@ public class AppActivityTest {
     }
 
     @Test
-    public void theActivityInFrontBecomesTheSdksCurrentOne() {
-        AppHarness.launch();
-        Activity next = Robolectric.buildActivity(Activity.class).setup().get();
-        assertSame(next, BeesAndroidSDK.currentActivity);
-        assertSame(next, ((BeesMaxAdapter) BeesAndroidSDK.beesgetAdInstance()).activity);
-        assertSame(next, ((BeesUserPaymentSDK) BeesAndroidSDK.beesgetUserPaymentInterface()).activity);
+    public void theActivityInFrontBecomesTheSdksCurrentOneAndPausesReachTheModules() {
+        ActivityController<AppActivity> app = AppHarness.launch();
+        BeesMaxAdapter ad = (BeesMaxAdapter) BeesAndroidSDK.beesgetAdInstance();
+        BeesUserPaymentSDK payment = (BeesUserPaymentSDK) BeesAndroidSDK.beesgetUserPaymentInterface();
+        app.pause();
+        assertTrue(Adjust.paused);
+        ActivityController<Activity> next = Robolectric.buildActivity(Activity.class).setup();
+        assertSame(next.get(), BeesAndroidSDK.currentActivity);
+        assertSame(next.get(), ad.activity);
+        assertSame(next.get(), payment.activity);
+        next.pause();
+        app.resume();
+        assertFalse(Adjust.paused);
+        assertSame(app.get(), ad.activity);
+        assertSame(app.get(), payment.activity);
     }
 
     @Test

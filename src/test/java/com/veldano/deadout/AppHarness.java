@@ -6,6 +6,11 @@ import android.app.Activity;
 import android.os.Looper;
 import android.provider.Settings;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.startup.AppInitializer;
+import androidx.startup.InitializationProvider;
+
 import com.aliyun.sls.android.producer.Log;
 import com.aliyun.sls.android.producer.LogProducerClient;
 import com.callenor.base.log.BeesThirdUploadLoggerService;
@@ -34,6 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.List;
@@ -59,10 +65,12 @@ public final class AppHarness {
 
     /**
      * A new start of the app (the SDK's state cleared) on a device with an ANDROID_ID; the
-     * manifest's Picasso and Firebase providers are created, as the host would.
+     * manifest's Picasso, Firebase and startup (process lifecycle) providers are created, as the host would.
      */
     public static void resetSdk() {
         Robolectric.setupContentProvider(PicassoProvider.class);
+        newProcessLifecycle();
+        Robolectric.setupContentProvider(InitializationProvider.class);
         Robolectric.setupContentProvider(FirebaseInitProvider.class);
         if (Settings.Secure.getString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID) == null) {
             Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
@@ -80,6 +88,26 @@ public final class AppHarness {
         PaymentManager.INSTANCE.token = null;
         ItemQueryHandler.purchaseItems = BeesPurchaseItems.beesnewOne();
         ItemQueryHandler.purchaseItemsHash = ItemQueryHandler.purchaseItems.beestoHashValue();
+    }
+
+    /**
+     * Each test is a new app start, but the JVM keeps the startup library's and the process
+     * lifecycle's state: they begin again as in a new process, with no activity started yet.
+     */
+    private static void newProcessLifecycle() {
+        try {
+            Field initializer = AppInitializer.class.getDeclaredField("sInstance");
+            initializer.setAccessible(true);
+            initializer.set(null, null);
+            LifecycleOwner owner = ProcessLifecycleOwner.get();
+            for (String field : new String[]{"startedCounter", "resumedCounter", "pauseSent", "stopSent"}) {
+                Field state = ProcessLifecycleOwner.class.getDeclaredField(field);
+                state.setAccessible(true);
+                state.set(owner, state.getType() == boolean.class ? (Object) true : (Object) 0);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The logs sent to the log service stand-in for one event name. */

@@ -1,6 +1,6 @@
 // Stand-in for Google Mobile Ads' AdManagerAdView: the ad network can't be reached, so a banner
-// fills with a plain grey view unless its unit is listed in noFillAdUnitIds; the last request is
-// kept.
+// fills with a plain grey view of its ad size unless its unit is listed in noFillAdUnitIds; the last
+// request is kept.
 package com.google.android.gms.ads.admanager;
 
 import android.content.Context;
@@ -21,6 +21,7 @@ public class AdManagerAdView extends FrameLayout {
     public static final Set<String> noFillAdUnitIds = ConcurrentHashMap.newKeySet();
     private String adUnitId;
     private AdListener listener;
+    private AdSize adSize;
     public AdRequest lastRequest;
 
     public AdManagerAdView(Context context) {
@@ -32,6 +33,17 @@ public class AdManagerAdView extends FrameLayout {
     }
 
     public void setAdSize(AdSize adSize) {
+        this.adSize = adSize;
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        if (adSize == null) {
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+            return;
+        }
+        float density = getResources().getDisplayMetrics().density;
+        setMeasuredDimension(Math.round(adSize.getWidth() * density), Math.round(adSize.getHeight() * density));
     }
 
     public void setAdListener(AdListener listener) {
