@@ -3,7 +3,7 @@
 package com.applovin.sdk;
 
 public class AppLovinSdkConfiguration {
-    public enum ConsentFlowUserGeography { UNKNOWN, GDPR, OTHER }
+    public enum ConsentFlowUserGeography { UNKNOWN, GDPR }
 
     public ConsentFlowUserGeography getConsentFlowUserGeography() {
         return ConsentFlowUserGeography.UNKNOWN;

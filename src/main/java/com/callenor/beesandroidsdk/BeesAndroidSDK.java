@@ -322,8 +322,8 @@ public class BeesAndroidSDK {
         void onSuccess();
     }
     /**
-     * Requires a completed init and a current activity. The listener may be null. Success and
-     * failure are forwarded to it.
+     * Requires a completed init and a current activity. The listener may be null. Only failures
+     * are forwarded to it.
      */
     public static void beesshowPrivacyOptionsForm(GoogleUMPListener listenerParam) {
         if (initState != 2) {
@@ -338,9 +338,6 @@ public class BeesAndroidSDK {
         ConsentManager.showPrivacyOptionsForm(c, new ConsentManager.PrivacyOptionsCallback() {
             @Override
             public void onSuccess() {
-                if (listenerParam != null) {
-                    listenerParam.onSuccess();
-                }
             }
 
             @Override

@@ -13,8 +13,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Optional modules are named as strings and instantiated by reflection. Modules not present in the
- * build are skipped.
+ * Optional modules are named by class name and instantiated by reflection. Modules not present in
+ * the build are skipped.
  */
 public class ModuleLoader {
     public static String[] moduleClassNames  = {

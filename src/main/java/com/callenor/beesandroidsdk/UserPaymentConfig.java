@@ -4,7 +4,7 @@ import com.callenor.beesuserpayment.BeesUserPaymentSDK;
 
 public class UserPaymentConfig {
     /**
-     * The class is named as a string so it can be looked up by reflection.
+     * The class name that is looked up by reflection.
      */
     public static String className = BeesUserPaymentSDK.class.getName();
 }

@@ -1621,19 +1621,23 @@ public class BeesUserPaymentSDK
     }
 
     /** The login-params callback of a bind; its parser knows it by this type. */
-    abstract static class UserInfoTask implements CalleNorCallback<BeesClientLoginParams> {
+    abstract static class UserInfoTask implements CalleNorCallback<BeesClientLoginParams>
+    {
     }
 
     /** The login result callback of an automatic Google Play login; the device bind after it knows it by this type. */
-    abstract static class BindDeviceTask implements CalleNorCallback<BeesLoginResult> {
+    abstract static class BindDeviceTask implements CalleNorCallback<BeesLoginResult>
+    {
     }
 
     /** The login-params callback of a login: the login type and the caller's callback, for LoginCallback. */
-    abstract static class LoginTask implements CalleNorCallback<BeesClientLoginParams> {
+    abstract static class LoginTask implements CalleNorCallback<BeesClientLoginParams>
+    {
         final String loginType;
         final CalleNorCallback<BeesLoginResult> callback;
 
-        LoginTask(String loginType, CalleNorCallback<BeesLoginResult> callback) {
+        LoginTask(String loginType, CalleNorCallback<BeesLoginResult> callback)
+        {
             this.loginType = loginType;
             this.callback = callback;
         }

@@ -48,6 +48,19 @@ public class BeesAndroidSDKTest {
     private GameBackend backend;
     private ActivityController<Activity> controller;
     private Activity activity;
+    /** What beesshowPrivacyOptionsForm forwarded. */
+    private final List<String> form = new ArrayList<>();
+    private final BeesAndroidSDK.GoogleUMPListener privacyOptionsListener = new BeesAndroidSDK.GoogleUMPListener() {
+        @Override
+        public void onFailed(int code, String reason) {
+            form.add("failed " + code);
+        }
+
+        @Override
+        public void onSuccess() {
+            form.add("success");
+        }
+    };
 
     @Before
     public void setUp() throws Exception {
@@ -167,19 +180,7 @@ public class BeesAndroidSDKTest {
     public void consentCallsRefuseBeforeInitAndFollowUmpAfter() throws Exception {
         assertFalse(BeesAndroidSDK.beesisPrivacyOptionsRequired());
         assertEquals(BeesStrings.ump_parameters, BeesAndroidSDK.beesgetUMPParameters());
-        List<String> form = new ArrayList<>();
-        BeesAndroidSDK.GoogleUMPListener listener = new BeesAndroidSDK.GoogleUMPListener() {
-            @Override
-            public void onFailed(int code, String reason) {
-                form.add("failed " + code);
-            }
-
-            @Override
-            public void onSuccess() {
-                form.add("success");
-            }
-        };
-        BeesAndroidSDK.beesshowPrivacyOptionsForm(listener);
+        BeesAndroidSDK.beesshowPrivacyOptionsForm(privacyOptionsListener);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(form.isEmpty());
 
@@ -188,9 +189,9 @@ public class BeesAndroidSDKTest {
         start(CONFIG);
         assertTrue(BeesAndroidSDK.beesisPrivacyOptionsRequired());
         assertTrue(new JSONObject(BeesAndroidSDK.beesgetUMPParameters()).getBoolean(BeesStrings.is_european));
-        BeesAndroidSDK.beesshowPrivacyOptionsForm(listener);
+        BeesAndroidSDK.beesshowPrivacyOptionsForm(privacyOptionsListener);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("[success]", form.toString());
+        assertTrue(form.isEmpty());
     }
 
     @Test
@@ -198,6 +199,9 @@ public class BeesAndroidSDKTest {
         BeesAndroidSDK.beessetDebugGeography(2);
         start(CONFIG);
         assertFalse(BeesAndroidSDK.beesisPrivacyOptionsRequired());
+        BeesAndroidSDK.beesshowPrivacyOptionsForm(privacyOptionsListener);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("[failed 3]", form.toString());
         assertEquals(BeesStrings.pop_not_eea, AppHarness.logged(BeesStrings.ump_upload).stream()
                 .reduce((a, b) -> b).get().get(BeesStrings.value).replaceAll(".*\"" + BeesStrings.status + "\":\"([^\"]*)\".*", "$1"));
     }

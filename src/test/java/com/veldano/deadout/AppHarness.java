@@ -30,6 +30,7 @@ import com.callenor.beesuserpayment.PaymentManager;
 import com.cocos.game.AppActivity;
 import com.cocos.game.MainController;
 
+import com.google.android.ump.UserMessagingPlatform;
 import com.google.firebase.provider.FirebaseInitProvider;
 import com.squareup.picasso.PicassoProvider;
 
@@ -78,6 +79,7 @@ public final class AppHarness {
         BeesAndroidSDK.initState = 0;
         BeesAndroidSDK.adStatus = BeesAndroidSDK.paymentStatus = BeesAndroidSDK.reviewStatus = BeesAndroidSDK.sdkStatus = "";
         ConsentManager.instance.initialized.set(false);
+        UserMessagingPlatform.getConsentInformation(RuntimeEnvironment.getApplication()).reset();
         BeesThirdUploadLoggerService.loggers.clear();
         BeesAndroidSDK.attributionInterface = new BeesAdjust();
         BeesAndroidSDK.adInterface = new BeesMaxAdapter();

@@ -2,16 +2,10 @@
 package com.android.billingclient.api;
 
 public class AccountIdentifiers {
-    private final String obfuscatedAccountId;
     private final String obfuscatedProfileId;
 
-    AccountIdentifiers(String obfuscatedAccountId, String obfuscatedProfileId) {
-        this.obfuscatedAccountId = obfuscatedAccountId;
+    AccountIdentifiers(String obfuscatedProfileId) {
         this.obfuscatedProfileId = obfuscatedProfileId;
-    }
-
-    public String getObfuscatedAccountId() {
-        return obfuscatedAccountId;
     }
 
     public String getObfuscatedProfileId() {

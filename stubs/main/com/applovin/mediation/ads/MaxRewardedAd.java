@@ -32,15 +32,6 @@ public class MaxRewardedAd extends FullscreenAd {
             rewarded.onRewardedVideoStarted(ad);
             rewarded.onRewardedVideoCompleted(ad);
             rewarded.onUserRewarded(ad, new MaxReward() {
-                @Override
-                public String getLabel() {
-                    return "";
-                }
-
-                @Override
-                public int getAmount() {
-                    return 0;
-                }
             });
         }
     }

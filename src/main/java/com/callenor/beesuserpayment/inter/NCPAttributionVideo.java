@@ -17,7 +17,7 @@ import java.util.HashMap;
 public class NCPAttributionVideo {
     /**
      * These login classes are loaded by name at runtime. A missing class is caught in
-     * trimTreeSecond and yields null rather than failing at link time.
+     * trimTreeSecond and yields null.
      */
     private static String payloadPublish = BeesGooglePlayLogin.class.getName();
     private static String brainwinRescue = BeesStrings.beesfacebookLoginClass;

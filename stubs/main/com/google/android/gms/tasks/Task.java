@@ -26,10 +26,6 @@ public class Task<T> {
         listeners.clear();
     }
 
-    public synchronized boolean isComplete() {
-        return complete;
-    }
-
     public synchronized boolean isSuccessful() {
         return complete && exception == null;
     }

@@ -1,6 +1,5 @@
 // Stand-in for Google Mobile Ads' AdManagerAdView: the ad network can't be reached, so a banner
-// fills with a plain grey view of its ad size unless its unit is listed in noFillAdUnitIds; the last
-// request is kept.
+// fills with a plain grey view of its ad size unless its unit is listed in noFillAdUnitIds.
 package com.google.android.gms.ads.admanager;
 
 import android.content.Context;
@@ -22,7 +21,6 @@ public class AdManagerAdView extends FrameLayout {
     private String adUnitId;
     private AdListener listener;
     private AdSize adSize;
-    public AdRequest lastRequest;
 
     public AdManagerAdView(Context context) {
         super(context);
@@ -51,7 +49,6 @@ public class AdManagerAdView extends FrameLayout {
     }
 
     public void loadAd(AdRequest request) {
-        lastRequest = request;
         new Handler(Looper.getMainLooper()).post(() -> {
             if (listener == null) {
                 return;

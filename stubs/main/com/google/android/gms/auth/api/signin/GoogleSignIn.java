@@ -20,10 +20,6 @@ public class GoogleSignIn {
         return new GoogleSignInClient(options);
     }
 
-    public static GoogleSignInClient getClient(Context context, GoogleSignInOptions options) {
-        return new GoogleSignInClient(options);
-    }
-
     public static GoogleSignInAccount getLastSignedInAccount(Context context) {
         return signedIn;
     }
