@@ -36,7 +36,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.security.Permission;
 import java.time.Duration;
 import java.util.Map;
-import java.util.stream.Collectors;
 
 import backend.GameBackend;
 
