@@ -80,6 +80,8 @@ public class GameBackend extends Dispatcher {
     public volatile boolean european;
     /** How many of the next requests fail with HTTP 500. */
     public final AtomicInteger failNext = new AtomicInteger();
+    /** How many of the next answers are a 200 page that is not JSON. */
+    public final AtomicInteger pageNext = new AtomicInteger();
     /** Whether the web-ad config enables the web interstitial. */
     public volatile boolean webInterstitial;
     /** An API path (PathConstants) whose requests fail with HTTP 500 while it is set. */
@@ -108,6 +110,7 @@ public class GameBackend extends Dispatcher {
         running.requests.clear();
         running.european = false;
         running.failNext.set(0);
+        running.pageNext.set(0);
         running.failPath = null;
         running.webInterstitial = false;
         return running;
@@ -146,6 +149,9 @@ public class GameBackend extends Dispatcher {
         try {
             if (failNext.getAndUpdate(n -> Math.max(0, n - 1)) > 0) {
                 return new MockResponse().setResponseCode(500);
+            }
+            if (pageNext.getAndUpdate(n -> Math.max(0, n - 1)) > 0) {
+                return new MockResponse().setHeader("Content-Type", "text/html").setBody("<html><body>Sign in to the network</body></html>");
             }
             if (path.equals(path(BeesStrings.api_init))) {
                 JSONObject data = new JSONObject()

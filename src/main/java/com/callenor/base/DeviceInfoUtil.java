@@ -116,7 +116,7 @@ public class DeviceInfoUtil
         {
             NetworkInfo mobNetInfo = cm
                     .getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-            if (mobNetInfo.isConnectedOrConnecting()) {
+            if (mobNetInfo != null && mobNetInfo.isConnectedOrConnecting()) {
                 return DeviceInfoUtil.beesWIFI;
             } else {
                 return DeviceInfoUtil.beesNO_WIFI;

@@ -168,7 +168,7 @@ public class SClientVideo {
             return 0;
         } else {
             NetworkInfo wifiInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-            if (wifiInfo.isConnectedOrConnecting()) {
+            if (wifiInfo != null && wifiInfo.isConnectedOrConnecting()) {
                 return 1;
             } else {
                 return 2;

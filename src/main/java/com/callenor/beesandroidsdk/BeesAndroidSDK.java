@@ -55,8 +55,8 @@ public class BeesAndroidSDK {
     public static KVService sdkConfig;
     public static BeesCallback initCallback;
     /**
-     * Moves 0 -> 1 in initWithConfig and 1 -> 2 in startAfterAllFinish. Volatile, because the HTTP
-     * callback thread reads it too.
+     * Moves 0 -> 1 in initWithConfig and 1 -> 2 in startAfterAllFinish, or back to 0 when init
+     * fails. Volatile, because the HTTP callback thread reads it too.
      */
     public static volatile int initState = 0; // 0未初始化  1别人正在初始化 2已初始化
     public static Gson gson = new Gson();
@@ -222,6 +222,7 @@ public class BeesAndroidSDK {
             Log.i(logTag, BeesStrings.init_with_config_end);
         } catch (Exception e) {
             Log.d(logTag, BeesStrings.catch_unknown_exception, e);
+            initState = 0;
             initCallback.callback(false, BeesStrings.sdk_start_error + e.getMessage());
         }
     }
@@ -607,8 +608,10 @@ public class BeesAndroidSDK {
                 put(BeesStrings.is_proxy, Integer.toString(staticInfo.isProxy));
                 put(BeesStrings.version_key, BeesStrings.native_version + "0.0.28");
                 put(BeesStrings.debug, Boolean.toString(sdkConfig.debug));
-                put(BeesStrings.attr_name, beesgetAttrInstance().getAttributionType());
-                put(BeesStrings.attr_version, beesgetAttrInstance().getAttributionVersion());
+                if (attributionInterface != null) {
+                    put(BeesStrings.attr_name, beesgetAttrInstance().getAttributionType());
+                    put(BeesStrings.attr_version, beesgetAttrInstance().getAttributionVersion());
+                }
                 put(BeesStrings.base_version, ZBees.beesgetBaseVersion());
                 put(BeesStrings.mediation_type, mediationType);
                 put(BeesStrings.mediation_version, mediationVersion);
@@ -626,7 +629,9 @@ public class BeesAndroidSDK {
         // there.
         new Handler(Looper.getMainLooper()).post(() -> ProcessLifecycleOwner.get().getLifecycle()
                 .addObserver(BCenterShare.BCenterShareHolder.instance));
-        beesgetAttrInstance().getAttributionInfo();
+        if (attributionInterface != null) {
+            beesgetAttrInstance().getAttributionInfo();
+        }
         // initState becomes 2 only here, after the game start event. The init callback below can
         // therefore already use the APIs gated on state 2.
         initState = 2;
@@ -687,13 +692,14 @@ public class BeesAndroidSDK {
             requestInit(3);
         } catch (Exception e) {
             Log.d(logTag, BeesStrings.catch_unknown_exception, e);
+            initState = 0;
             cb.callback(false, BeesStrings.sdk_start_error + e.getMessage());
         }
     }
 
     /**
      * retry counts the attempts left. requestInit(3) makes up to three HTTP requests (3, 2, 1); at
-     * 0 it falls back to initUMP(true). A network failure or a non-2xx response retries at once on
+     * 0 it falls back to initUMP(true). A network failure or an unusable response retries at once on
      * the main thread with no back-off.
      */
     private static void requestInit(int retry) {
@@ -721,8 +727,8 @@ public class BeesAndroidSDK {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                // A 2xx response whose body is not JSON, or has no data object, neither retries
-                // nor reaches initUMP. Only a parsed data object moves init forward.
+                // A 2xx response whose body is not JSON, or has no data object, retries like a
+                // failed request. Only a parsed data object moves init forward.
                 if (response.isSuccessful()) {
                     String content = response.body().string().trim().replaceAll(BeesStrings.new_line_tab_carriage, "");
                     Log.i(logTag, BeesStrings.init + content);
@@ -741,8 +747,11 @@ public class BeesAndroidSDK {
                         // OkHttp calls back on its own worker thread, and the consent request has
                         // to run on the main thread.
                         runOnUiThread(() -> initUMP(isEuropean));
+                    } else {
+                        mainHandler.postDelayed(() -> requestInit(retry - 1), 0);
                     }
                 } else {
+                    response.close();
                     mainHandler.postDelayed(() -> requestInit(retry - 1), 0);
                 }
             }

@@ -95,7 +95,7 @@ public class ConsentManager {
     /**
      * Status 1 means personalized or Google ads are allowed. Status 2 means limited ads or ads not
      * requestable, and status 0 is an error. The SDK is started only when the form closed without
-     * error and ads can be requested.
+     * error and ads can be requested; otherwise, unless it already started, init may run again.
      */
     public static void onConsentFormDismissed(FormError formError) {
         boolean didGatherOk = true;
@@ -136,6 +136,8 @@ public class ConsentManager {
         didGatherOk = didGatherOk && instance.consentInformation != null && instance.consentInformation.canRequestAds();
         if (didGatherOk) 
             initSdkOnce();
+        else if (!instance.initialized.get())
+            BeesAndroidSDK.initState = 0;
     }
 
     public final Boolean canShowPersonalizedAds() {
@@ -368,8 +370,8 @@ public class ConsentManager {
             SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(instance.activity);
             if (preferences.contains(firstRunKey)) {
                 isFirstRun = false;
-                preferences.edit().putInt(firstRunKey, 1).apply();
             }
+            preferences.edit().putInt(firstRunKey, 1).apply();
             // reset() runs only when the first-run key is absent and an earlier call already set
             // consentInformation.
             if (isFirstRun && instance.consentInformation != null) 

@@ -54,7 +54,7 @@ public class SlsLogger implements RAStyleBackground{
                 logEndpoint = bkEndpoint;
             } else if (optionalUrl.contains(".")) {
                 logProject = optionalUrl.split("\\.")[0];
-                logEndpoint = optionalUrl.replace(String.format("%s.", logProject), "");
+                logEndpoint = optionalUrl.substring(logProject.length() + 1);
             }
         }
 
@@ -136,7 +136,7 @@ public class SlsLogger implements RAStyleBackground{
             logItem.putContent(BeesStrings.uid, staticInfo.uid);
             logItem.putContent(BeesStrings.idfv, staticInfo.idfv);
             logItem.putContent(BeesStrings.android_id, staticInfo.android_id);
-            logItem.putContent(BeesStrings.attrid, BeesAndroidSDK.beesgetAttrInstance().getAttributionId());
+            logItem.putContent(BeesStrings.attrid, BeesAndroidSDK.beesgetAttrInstance() == null ? "" : BeesAndroidSDK.beesgetAttrInstance().getAttributionId());
             logItem.putContent(BeesStrings.session_id, staticInfo.sessionId);
             logItem.putContent(BeesStrings.client_ip, BeesAndroidSDK.getClientIp());
             JsonObject value = new JsonObject();

@@ -12,6 +12,7 @@ import android.util.Base64;
 
 
 import com.callenor.base.util.BeesStrings;
+import com.google.android.ump.UserMessagingPlatform;
 import com.veldano.deadout.AppHarness;
 
 import org.json.JSONObject;
@@ -103,6 +104,9 @@ public class BeesAndroidSDKTest {
         assertEquals("false " + BeesStrings.error_config, results.get(0));
         assertEquals("false " + BeesStrings.error_config, results.get(1));
         assertTrue(results.get(2).startsWith("false " + BeesStrings.resolve_error));
+        BeesAndroidSDK.callenorInitWithString(activity, "{\"gameName\":\"deadout\",\"gameUrl\":\"localhost:18443\"}",
+                (ok, msg) -> results.add(ok + " " + msg));
+        assertTrue(results.get(3).startsWith("false " + BeesStrings.sdk_start_error));
         assertEquals(0, BeesAndroidSDK.initState);
     }
 
@@ -121,10 +125,17 @@ public class BeesAndroidSDKTest {
 
     @Test
     public void backendFailingThreeTimesFallsBackToEuropeanConsent() {
-        backend.failNext.set(3);
+        backend.failNext.set(2);
+        backend.pageNext.set(1);
         assertEquals("true " + BeesStrings.sdk_start, start(CONFIG));
         assertEquals(3, backend.requests.stream().filter(backend.path(BeesStrings.api_init)::equals).count());
         assertTrue(ConsentManager.instance.isEuropean);
+    }
+
+    @Test
+    public void withoutAnAttributionLibraryTheSdkStillStarts() {
+        BeesAndroidSDK.attributionInterface = null;
+        assertEquals("true " + BeesStrings.sdk_start, start(CONFIG));
     }
 
     @Test
@@ -192,6 +203,14 @@ public class BeesAndroidSDKTest {
         BeesAndroidSDK.beesshowPrivacyOptionsForm(privacyOptionsListener);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(form.isEmpty());
+
+        int shown = UserMessagingPlatform.formsShown;
+        ConsentManager.requestConsent(activity, new ConsentManager.ConsentCallback() {
+            public void onStatus(int status, String reason) { }
+            public void onError(int errorCode, String errorMessage) { }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(shown, UserMessagingPlatform.formsShown);
     }
 
     @Test

@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -71,6 +72,8 @@ public class FirebaseModuleTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         }
         assertFalse(results.get(0).beesisSuccess());
+        BeesOnlineConfig.instance.beesfetchSuccess(new ArrayList<>());
+        assertEquals(1, results.size());
     }
 
     @Test

@@ -22,6 +22,8 @@ import com.callenor.base.beessdkad.CalleNorCollapsibleBannerAdListener;
 import com.callenor.base.beessdkad.CalleNorInterstitialAdListener;
 import com.callenor.base.beessdkad.CalleNorNativeAdListener;
 import com.callenor.base.beessdkad.CalleNorRewardedVideoListener;
+import com.callenor.base.log.DOutput;
+import com.callenor.base.util.BeesStrings;
 import com.callenor.base.util.BeesStringsNext;
 import com.callenor.beesandroidsdk.BeesAndroidSDK;
 import com.google.android.gms.ads.AdSize;
@@ -29,6 +31,7 @@ import com.google.android.gms.ads.admanager.AdManagerAdView;
 import com.cocos.game.AppActivity;
 import com.veldano.deadout.AppHarness;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -39,6 +42,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -48,6 +52,7 @@ public class BeesMaxAdapterTest {
     private BeesMaxAdapter adapter;
     private ActivityController<AppActivity> app;
     private Activity activity;
+    private final Locale locale = Locale.getDefault();
 
     @Before
     public void setUp() throws Exception {
@@ -62,6 +67,7 @@ public class BeesMaxAdapterTest {
     public void tearDown() {
         AppLovinSdk.noFillAdUnitIds.clear();
         AdManagerAdView.noFillAdUnitIds.clear();
+        Locale.setDefault(locale);
     }
 
     private static void idle() {
@@ -122,7 +128,7 @@ public class BeesMaxAdapterTest {
     }
 
     @Test
-    public void interstitialShowsAndCloses() {
+    public void interstitialShowsAndCloses() throws Exception {
         adapter.setCalleNorInterstitialAdListener(new CalleNorInterstitialAdListener() {
             public void onInterstitialAdLoaded(String unitId, BeesAdCallbackInfo info) { events.add("loaded " + unitId); }
             public void onInterstitialAdLoadFailed(String unitId, int code, String message) { events.add("failed " + code); }
@@ -132,9 +138,12 @@ public class BeesMaxAdapterTest {
             public void onInterstitialAdClick(String unitId, BeesAdCallbackInfo info) { events.add("click " + unitId); }
         });
         assertTrue(adapter.hasInterstitial("level_end"));
+        Locale.setDefault(Locale.GERMANY);
         adapter.showInterstitial("level_end");
         idle();
         assertEquals("[show inter_level, close inter_level, loaded inter_level]", events.toString());
+        List<Map<String, String>> shows = AppHarness.logged(DOutput.beesAD_SHOW);
+        assertEquals("0.0015", new JSONObject(shows.get(shows.size() - 1).get(BeesStrings.value)).getString(BeesStrings.ad_revenue));
     }
 
     @Test

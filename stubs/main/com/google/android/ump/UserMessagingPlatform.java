@@ -1,5 +1,5 @@
-// Stand-in for Google UMP's UserMessagingPlatform: one consent state per app; the forms show
-// nothing and are dismissed as answered.
+// Stand-in for Google UMP's UserMessagingPlatform: one consent state per app; the consent form,
+// counted in formsShown, shows nothing and is dismissed as answered.
 package com.google.android.ump;
 
 import android.app.Activity;
@@ -7,14 +7,16 @@ import android.content.Context;
 
 public class UserMessagingPlatform {
     private static final ConsentInformation information = new ConsentInformation();
+    public static int formsShown;
 
     public static ConsentInformation getConsentInformation(Context context) {
         return information;
     }
 
     public static void loadAndShowConsentFormIfRequired(Activity activity, ConsentForm.OnConsentFormDismissedListener listener) {
-        if (information.isConsentFormAvailable()) {
+        if (information.isConsentFormAvailable() && !information.obtained) {
             information.obtained = true;
+            formsShown++;
         }
         listener.onConsentFormDismissed(null);
     }

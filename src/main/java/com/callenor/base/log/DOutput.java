@@ -3,6 +3,7 @@ package com.callenor.base.log;
 import com.callenor.base.beessdkad.BeesAdCallbackInfo;
 import com.callenor.base.util.BeesStrings;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -132,9 +133,9 @@ public class DOutput {
             crashProperties.put("charlen", 145f);
             crashProperties.get("K");
             put(BeesStrings.ad_type, adType);
-            // Revenue is written with six decimals in the default locale, e.g. 0.0125 becomes
-            // "0.012500". Some locales use a comma as the separator.
-            put(BeesStrings.ad_revenue, String.format("%f", info.beesgetRevenue()));
+            // Revenue is written as a plain decimal with a dot whatever the locale, e.g. 0.0125
+            // stays "0.0125" and 1.25E-7 becomes "0.000000125".
+            put(BeesStrings.ad_revenue, BigDecimal.valueOf(info.beesgetRevenue()).toPlainString());
             ArrayList rowLine = new ArrayList();
             rowLine.add("proposals");
             rowLine.add("identified");

@@ -21,17 +21,18 @@ public class BeesOnlineConfig {
     private volatile boolean hasFinish =false;
 
     /**
-     * A failure leaves hasFinish false and keeps the waiting callbacks, so a later success
-     * completes them a second time.
+     * A failure leaves hasFinish false and lets go of the waiting callbacks, so a later success
+     * answers only those registered after it.
      */
-    public void beesfetchFail() {
+    public synchronized void beesfetchFail() {
         Log.i(BeesStrings.online_config_tag, BeesStrings.fetch_online_config_fail);
         for(BeesGetOnlineConfig calls:successList ){
             calls.complete(new BeesOnlineConfigResult(false,null));
         }
+        successList.clear();
     }
 
-    public void beesfetchSuccess(List<BeesOnlineParamPair> data) {
+    public synchronized void beesfetchSuccess(List<BeesOnlineParamPair> data) {
         Log.i(BeesStrings.online_config_tag, BeesStrings.fetch_online_config_success);
         this.data = data;
         // This is set before notifying, so any callback registered from here on is answered at
@@ -42,7 +43,7 @@ public class BeesOnlineConfig {
         }
     }
 
-    public void beesgetRemoteConfigAsync(BeesGetOnlineConfig call){
+    public synchronized void beesgetRemoteConfigAsync(BeesGetOnlineConfig call){
         if(hasFinish){
             call.complete(new BeesOnlineConfigResult(true,data));
         }else{

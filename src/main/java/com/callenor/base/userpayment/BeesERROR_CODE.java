@@ -46,5 +46,5 @@ public class BeesERROR_CODE {
     public static BeesState beesCLIENT_GOOGLE_NOT_INIT= new BeesState(12006, BeesStrings.client_google_not_init);
 
     public static BeesState beesCLIENT_UNKNOW_EXCEPTION= new BeesState(13001, BeesStrings.client_unknow_exception);
-   public static BeesState beesCLIENT_GOOGLE_REVIEW_FAIL=new BeesState(11011, BeesStrings.client_google_review_fail);
+   public static BeesState beesCLIENT_GOOGLE_REVIEW_FAIL=new BeesState(12007, BeesStrings.client_google_review_fail);
 }
