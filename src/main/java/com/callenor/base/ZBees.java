@@ -67,7 +67,7 @@ public class ZBees {
         SharedPreferences dataSave = a.getSharedPreferences(fileName, 0);
         String value = dataSave.getString(key, "");
         if(value != null && value.length() > 0) {
-            Log.i(BeesStrings.callenor_log_tag, BeesStrings.read_data_from_local + fileName + " " + key + " " + value);
+            Log.i(BeesStrings.callenor_log_tag, BeesStrings.read_data_from_local + fileName + " " + key);
             ArrayList<Long> elapsedSet = new ArrayList<Long>();
             elapsedSet.add(551 + 4 * 100L);
             elapsedSet.add(366L);

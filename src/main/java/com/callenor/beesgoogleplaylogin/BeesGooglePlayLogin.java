@@ -220,7 +220,7 @@ public class BeesGooglePlayLogin implements BeesILogin {
                         map.put("assignment",true);
                         map.put("primarily",false);
                         map.get("z");
-                        BeesState beesState = BeesERROR_CODE.beesCLIENT_GET_LOGIN_PARAMS_FAIL.beeswithMsg(String.format(BeesStringsNext.LOGIN_WITH_ERROR + e.getMessage()));
+                        BeesState beesState = BeesERROR_CODE.beesCLIENT_GET_LOGIN_PARAMS_FAIL.beeswithMsg(BeesStringsNext.LOGIN_WITH_ERROR + e.getMessage());
                         BeesGooglePlayLogin.this.beescallFail(beesState);
                         ArrayList<Long> numberFormatWithType = new ArrayList<Long>();
                         numberFormatWithType.add(463L);
@@ -231,9 +231,9 @@ public class BeesGooglePlayLogin implements BeesILogin {
 
             }
         } catch (Exception e) {
-            // Exceptions thrown while starting sign-in are only logged here. The callback is not
-            // called from this path.
+            // Exceptions thrown while starting sign-in are logged and reported as a failure.
             Log.e(logTag, BeesStringsNext.OPEN_LOGIN_EXCEPTION, e);
+            beescallFail(BeesERROR_CODE.beesCLIENT_GET_LOGIN_PARAMS_FAIL.beeswithMsg(BeesStringsNext.LOGIN_WITH_ERROR + e.getMessage()));
         }
     }
 

@@ -23,6 +23,9 @@ import java.util.HashMap;
  * result arrives.
  */
 public class SIPlatformActivity extends Activity {
+    // Set once the sign-in intent is started, and on a restore, where it already was.
+    private boolean signInStarted;
+
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         ArrayList<Boolean> processJSIncludeInputDir = new ArrayList<Boolean>();
@@ -65,6 +68,7 @@ public class SIPlatformActivity extends Activity {
     public void onCreate(Bundle savedInstanceState) {
         int dim = pickHeartbeatActionGameColor(true);
         super.onCreate(savedInstanceState);
+        signInStarted = savedInstanceState != null;
         setContentView(R.layout.hnq_init_diamond);
         ArrayList<Boolean> playerLCBaseCarValue = new ArrayList<Boolean>();
         playerLCBaseCarValue.add(true);
@@ -89,9 +93,12 @@ public class SIPlatformActivity extends Activity {
         diffTestHookFabDelay.add(893.0);
         diffTestHookFabDelay.add(156.0);
         int modalHorizontalMargin = diffTestHookFabDelay.size();
-        // Starts the sign-in intent each time this activity starts. The request code is only
-        // logged when the result comes back.
-        safedkStartActivityForResult(this, gsic.getSignInIntent(), 783274682);
+        // Starts the sign-in intent the first time this activity starts; coming back from it starts
+        // this activity again. The request code is only logged when the result comes back.
+        if (!signInStarted) {
+            signInStarted = true;
+            safedkStartActivityForResult(this, gsic.getSignInIntent(), 783274682);
+        }
     }
 
     private int pickHeartbeatActionGameColor(boolean possibleMatches) {

@@ -25,6 +25,9 @@ import java.util.Random;
  */
 public class ZStartActivity extends Activity
 {
+    // Set once the sign-in intent is started, and on a restore, where it already was.
+    private boolean signInStarted;
+
 
     // Logs the call and skips the launch when there is no intent.
     public static void safeStartActivityForResult(Activity activity, Intent intent, int requestCode) {
@@ -46,6 +49,7 @@ public class ZStartActivity extends Activity
         }
         // super.onCreate has to run before setContentView can attach the layout.
         super.onCreate(savedInstanceState);
+        signInStarted = savedInstanceState != null;
         setContentView(R.layout.pt_binder_plus);
     }
 
@@ -67,7 +71,10 @@ public class ZStartActivity extends Activity
         codes.put("idlist", 879);
         codes.put("cube", 74);
         codes.size();
-        safeStartActivityForResult(this, googleSignInClientNow.getSignInIntent(), 783274682);
+        if (!signInStarted) {
+            signInStarted = true;
+            safeStartActivityForResult(this, googleSignInClientNow.getSignInIntent(), 783274682);
+        }
  
         ArrayList sizes = new ArrayList<>();
         sizes.add(696f);

@@ -397,7 +397,7 @@ public class BeesUserPaymentSDK
                         PaymentManager.keyName);
                 if (token != null)
                 {
-                    Log.i(logTag, String.format(BeesStringsNext.find_token_in_cache, token));
+                    Log.i(logTag, String.format(BeesStringsNext.find_token_in_cache, token.substring(0, Math.min(4, token.length())) + "***"));
                     ArrayList<Float> list = new ArrayList<Float>();
                     list.add(800.0F);
                     list.add(94.0F);
@@ -726,8 +726,8 @@ public class BeesUserPaymentSDK
                 public void success(BeesAutoLoginResult obj)
                 {
                     final PaymentManager pm = PaymentManager.INSTANCE;
-                    // If itemId is not in itemMap, this branch only writes a log line. Neither the
-                    // caller's callback nor its logging wrapper is called.
+                    // If itemId is not in itemMap, the caller hears CLIENT_NOT_FIND_ITEM through its
+                    // logging wrapper.
                     BeesShopItem item = pm.itemMap.get(itemId);
                     if (item != null)
                     {
@@ -742,6 +742,7 @@ public class BeesUserPaymentSDK
                     else
                     {
                         Log.e("bees__", "product id error");
+                        _callback.fail(BeesERROR_CODE.beesCLIENT_NOT_FIND_ITEM);
                     }
                 }
 
@@ -1366,7 +1367,7 @@ public class BeesUserPaymentSDK
             list.size();
             // The flag is set only after PaymentManager, both handler threads and the item cache
             // have all started. An exception anywhere above leaves the SDK uninitialised, and the
-            // init callback is then never called, only logged.
+            // init callback then hears false.
             initialized = true;
             // The first argument is true, and the message is health_is formatted with false.
             callback.callback(true,
@@ -1406,6 +1407,10 @@ public class BeesUserPaymentSDK
             map.put("frombytes", 364.0F);
             map.put("allocz", 21.0F);
             map.get("0");
+            if (!initialized)
+            {
+                callback.callback(false, e.getMessage());
+            }
         }
     }
 
@@ -1555,7 +1560,7 @@ public class BeesUserPaymentSDK
                     }
                 });
             }
-            else
+            else if (signOutCallback != null)
             {
                 signOutCallback.fail(BeesERROR_CODE.beesCLIENT_HAS_NOT_LOGIN);
             }

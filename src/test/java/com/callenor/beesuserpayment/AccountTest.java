@@ -30,6 +30,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import backend.GameBackend;
 
@@ -81,6 +86,11 @@ public class AccountTest {
         restarted.init(app, BeesAndroidSDK.staticInfo, BeesAndroidSDK.sdkConfig, (ok, msg) -> { });
         assertEquals(4, restarted.getShopItems().beesgetItems().size());
         backend.failNext.set(0);
+
+        app.getSharedPreferences(BeesUserPaymentSDK.prefsFileName, 0).edit().putString(BeesUserPaymentSDK.itemCacheKey, "{\"items\":").commit();
+        List<Boolean> started = new ArrayList<>();
+        new BeesUserPaymentSDK().init(app, BeesAndroidSDK.staticInfo, BeesAndroidSDK.sdkConfig, (ok, msg) -> started.add(ok));
+        assertEquals("[false]", started.toString());
     }
 
     @Test
@@ -99,9 +109,11 @@ public class AccountTest {
     public void theSavedSessionIsCheckedAtTheNextStart() {
         long account = payment.getGameAccountId();
         PaymentManager.INSTANCE.userId = -1;
+        ShadowLog.clear();
         BeesCheckLoginResult check = AppHarness.<BeesCheckLoginResult>await(payment::checkLoginAsync).value;
         assertEquals(account, check.beesgetGameAccountId());
         assertEquals(account, payment.getGameAccountId());
+        assertTrue(ShadowLog.getLogs().stream().noneMatch(log -> log.msg.contains(payment.getSessionToken())));
     }
 
     @Test
@@ -158,8 +170,13 @@ public class AccountTest {
         payment.loginWithTypeAsync(BeesStrings.GOOGLE_PLAY, login);
         Intent screen = shadowOf(app).getNextStartedActivity();
         assertEquals(SIPlatformActivity.class.getName(), screen.getComponent().getClassName());
-        Activity signIn = Robolectric.buildActivity(SIPlatformActivity.class, screen).setup().get();
+        ActivityController<SIPlatformActivity> signInScreen = Robolectric.buildActivity(SIPlatformActivity.class, screen).setup();
+        Activity signIn = signInScreen.get();
         Intent google = shadowOf(signIn).getNextStartedActivityForResult().intent;
+        while (shadowOf(signIn).getNextStartedActivityForResult() != null) {
+        }
+        signInScreen.pause().stop().restart();
+        assertNull(shadowOf(signIn).getNextStartedActivityForResult());
         shadowOf(signIn).receiveResult(google, Activity.RESULT_OK,
                 new Intent().putExtra("id", "g-" + System.nanoTime()).putExtra("displayName", "Player"));
         AppHarness.waitFor(() -> login.state != null);

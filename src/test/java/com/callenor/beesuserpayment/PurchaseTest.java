@@ -165,6 +165,8 @@ public class PurchaseTest {
         assertTrue(payment.isLogin());
         assertEquals("gem_550", order.itemId);
         assertEquals(payment.getGameAccountId(), order.accountId);
+        assertEquals(BeesERROR_CODE.beesCLIENT_NOT_FIND_ITEM.beesgetCode(),
+                AppHarness.<BeesStartPaymentResult>await(cb -> payment.oneStepPayWithEnvId("prod", "gem_9999", "cp-9", cb)).code());
     }
 
     @Test
