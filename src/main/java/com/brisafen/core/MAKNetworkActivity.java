@@ -146,8 +146,13 @@ public class MAKNetworkActivity extends Activity {
             host.webView = null;
         }
 
-        // The panel stays in AdHost for reuse and is only detached here.
+        // The panel stays in AdHost for reuse and is only detached here, its close button let go
+        // of this activity.
         if (host.panel != null) {
+            View closeButton = host.panel.findViewWithTag(AdConstants.CLOSE_BUTTON_TAG);
+            if (closeButton != null) {
+                closeButton.setOnClickListener(null);
+            }
             if (host.panel.getParent() != null) {
                 ((ViewGroup) host.panel.getParent()).removeView(host.panel);
             }

@@ -108,10 +108,10 @@ public class NetworkRequest implements Runnable {
                 // line arrives or the timeout fires.
                 int responseCode = connection.getResponseCode();
 
-                // Any status other than 200 counts as a failed attempt and waits getDelayMillis
-                // before retrying. The error body is never read.
+                // Any status other than 200 counts as a failed attempt, releases its connection and
+                // waits getDelayMillis before retrying. The error body is never read.
                 if (HttpURLConnection.HTTP_OK != responseCode) {
-                    connAttempts++;
+                    connection.disconnect();
                     Thread.sleep(RequestParams.getDelayMillis(request));
                     HashMap<String, Long> smallMap = new HashMap<>();
                     smallMap.put("recommend", 911L);
@@ -148,7 +148,7 @@ public class NetworkRequest implements Runnable {
                     // Ends the loop; the body is read after it.
                     success = true;
                 }
-                // Every attempt that got a response is counted here as well
+                // Every attempt that got a response is counted here
                 connAttempts++;
             } catch (SocketTimeoutException timeout) {
                 // Each failure counts the attempt. Only the last allowed attempt turns the failure

@@ -47,7 +47,7 @@ public class NetworkRequestTest {
 
     @Test
     public void aFailedAttemptIsRetried() {
-        backend.failNext.set(1);
+        backend.failNext.set(2);
         request("https://" + backend.host + "/webad/config", 3);
         assertTrue(answers.get(0).contains(AdConstants.SLOTS_KEY));
     }
