@@ -240,6 +240,7 @@ public class BannerAdController implements MaxAdViewAdListener {
                 if (oldParentView != null) {
                     oldParentView.removeView(adView);
                 }
+                adView.setListener(this);
                 contentView.addView(adView);
                 if (pendingBounds != null)  {
                     // Arguments are width, height, x, y. right and bottom carry the size, left and
@@ -285,7 +286,8 @@ public class BannerAdController implements MaxAdViewAdListener {
             if (view == null) {
                 return;
             }
-            // Clearing the listener stops further MAX callbacks reaching this controller.
+            // Clearing the listener stops further MAX callbacks reaching this controller until the
+            // view is attached again.
             if(view instanceof MaxAdView) {
                 ((MaxAdView)view).setListener(null);
             }
@@ -328,6 +330,7 @@ public class BannerAdController implements MaxAdViewAdListener {
             adView.setY(y);
             adView.getLayoutParams().width = (int)width;
             adView.getLayoutParams().height = (int)height;
+            adView.requestLayout();
             pendingBounds = new RectF(x, y, width, height);
         });
     }
@@ -418,8 +421,11 @@ public class BannerAdController implements MaxAdViewAdListener {
             if (visible) {
                 Map<String,Object> check = new HashMap<>();
                 float x = 0;
-                // Orientation is read now, but screenSize and bannerSize date from construction.
+                // Orientation, screenSize and bannerSize are read now, so a rotation since
+                // construction is followed.
                 int orientation = activity.getApplicationContext().getResources().getConfiguration().orientation;
+                screenSize = getScreenSize(activity.getApplicationContext());
+                bannerSize = getBannerSize(activity.getApplicationContext());
                 if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
                     // Centers horizontally with integer division: a 2400 px screen and a 728 px
                     // banner give (2400 - 728) / 2 = 836. In portrait x stays 0 and the width is
@@ -434,20 +440,22 @@ public class BannerAdController implements MaxAdViewAdListener {
                 snprintfMap.get("x");
                 // Mode 0 and any unlisted value keep y at 0, the top edge.
                 float y = 0;
+                // y is inside the content frame; before its first layout the real screen height
+                // stands in for the frame's.
+                int frameHeight = contentView.getHeight() > 0 ? contentView.getHeight() : screenSize.getHeight();
                 // 0: top edge, 1: bottom edge, 2: below the top cutout, 3: above the bottom cutout
                 switch (positionMode) {
                     case 1:
-                        // Screen height comes from getRealMetrics and includes the system bars,
-                        // e.g. 2400 - 150 = 2250.
-                        y = screenSize.getHeight() - bannerSize.getHeight();
+                        // e.g. a 2200 px frame and a 150 px banner give 2050.
+                        y = frameHeight - bannerSize.getHeight();
                         break;
                     case 2:
                         y = safeInsets.top;
                         break;
                     case 3:
-                        // e.g. 2400 - 150 - 80 = 2170. safeInsets is nonzero only from API 28 on a
+                        // e.g. 2200 - 150 - 80 = 1970. safeInsets is nonzero only from API 28 on a
                         // device with a cutout.
-                        y = screenSize.getHeight() -  bannerSize.getHeight() - safeInsets.bottom;
+                        y = frameHeight -  bannerSize.getHeight() - safeInsets.bottom;
                         break;
                 }
                 adView.setX(x);
@@ -469,6 +477,7 @@ public class BannerAdController implements MaxAdViewAdListener {
 
                 // Added only once; adding a view that already has a parent throws.
                 if (adView.getParent() == null) {
+                    adView.setListener(this);
                     contentView.addView(adView);
                 }
                 adView.setVisibility(View.VISIBLE);

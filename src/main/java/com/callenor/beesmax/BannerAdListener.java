@@ -93,8 +93,6 @@ public class BannerAdListener extends AdListener {
         Map<String, Object> extraMap = new HashMap<String, Object>();
         super.onAdClicked();
         Log.d("BeesMax", String.format(BeesStringsNext.collapsible_onAdClicked, adType));
-        String mediationType = adapter.getMediationType();
-        DOutput.beesLogAdLoad(mediationType, adType, adUnitId);
         // Each callback is forwarded only when the adapter has a collapsible banner listener;
         // otherwise it is just logged.
         if ( adapter.getCalleNorCollapsibleBannerAdListener() != null ) {
@@ -167,6 +165,8 @@ public class BannerAdListener extends AdListener {
         versionArray.add(false);
         versionArray.add(true);
         Log.d("BeesMax", String.format(BeesStringsNext.collapsible_onAdLoaded, adType));
+        String mediationType = adapter.getMediationType();
+        DOutput.beesLogAdLoad(mediationType, adType, adUnitId);
         if ( adapter.getCalleNorCollapsibleBannerAdListener() != null ) {
             adapter.getCalleNorCollapsibleBannerAdListener().onAdLoaded(adUnitId);
         }

@@ -86,8 +86,6 @@ public class BeesInterstitialListener implements BeesProFactory.BeesProInterstit
             errorMsg = String.valueOf(extraMap.get("errorMsg"));
         }
 
-        revenue = 0;
-
         // The info object carries revenue, network name, placement ID and the adsourceId value,
         // which is passed as the creative ID.
         BeesAdCallbackInfo callbackinfo = new BeesAdCallbackInfo(revenue, networkName, placementId, creativeId);

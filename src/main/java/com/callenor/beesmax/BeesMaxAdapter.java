@@ -179,26 +179,25 @@ public class BeesMaxAdapter implements BeesAdapterInterface {
                     Log.d("BeesMax", BeesStringsNext.cmp_no_gdpr);
                 }
                 if (ZBees.beesnotNull(config.androidToponAppOpenPlacementId)) {
-                    // The constructor gets the activity passed to init. The native loader below
-                    // reads the field instead, so it sees any activity switched in by
-                    // toggleActivity before this callback.
-                    appOpenController = new ILCDataSaveController(activity, BeesMaxAdapter.this, config.androidToponAppOpenPlacementId);
+                    // Every controller gets the activity from the field, so it sees any activity
+                    // switched in by toggleActivity before this callback.
+                    appOpenController = new ILCDataSaveController(BeesMaxAdapter.this.activity, BeesMaxAdapter.this, config.androidToponAppOpenPlacementId);
                     Log.d("BeesMax", String.format(BeesStringsNext.appopen_move, appOpenShowOnForeground, appOpenForegroundDelay));
                     // Applies any setAppOpenShowForMoveToForeground call made before the SDK
                     // finished, since those values were only stored on this adapter.
                     appOpenController.setShowOnResume(appOpenShowOnForeground, appOpenForegroundDelay);
                 }
                 if (ZBees.beesnotNull(config.androidToponRewardPlacementId)) {
-                    rewardController = new RewardedAdHelper(activity, BeesMaxAdapter.this, config.androidToponRewardPlacementId, config.androidToponRewardMap);
+                    rewardController = new RewardedAdHelper(BeesMaxAdapter.this.activity, BeesMaxAdapter.this, config.androidToponRewardPlacementId, config.androidToponRewardMap);
                 }
                 if (ZBees.beesnotNull(config.androidToponInterstitialPlacementId)) {
-                    interstitialController = new InterstitialAdHelper(activity, BeesMaxAdapter.this, config.androidToponInterstitialPlacementId, config.androidToponInterstitialMap);
+                    interstitialController = new InterstitialAdHelper(BeesMaxAdapter.this.activity, BeesMaxAdapter.this, config.androidToponInterstitialPlacementId, config.androidToponInterstitialMap);
                 }
                 if (ZBees.beesnotNull(config.androidToponBannePlacementId)) {
                     // bannerShowPending and bannerPosition are read when the SDK finishes, not
                     // when init was called. A showOrReShowBanner, hideBanner or removeBanner call
                     // made in between is therefore honoured by the new controller.
-                    bannerController = new BannerAdController(activity, BeesMaxAdapter.this, config.androidToponBannePlacementId, bannerShowPending, bannerPosition);
+                    bannerController = new BannerAdController(BeesMaxAdapter.this.activity, BeesMaxAdapter.this, config.androidToponBannePlacementId, bannerShowPending, bannerPosition);
                 }
                 if (ZBees.beesnotNull(config.androidToponNativeSmallPlacementId)
                    || ZBees.beesnotNull(config.androidToponNativeMediumPlacementId)
@@ -215,7 +214,7 @@ public class BeesMaxAdapter implements BeesAdapterInterface {
                 // null and every collapsible call becomes a no-op.
                 try {
                     Class.forName(BeesStringsNext.AdRequest);
-                    collapsibleController = new BannerAdListener(activity, BeesMaxAdapter.this);
+                    collapsibleController = new BannerAdListener(BeesMaxAdapter.this.activity, BeesMaxAdapter.this);
                 } catch (ClassNotFoundException e) {
                     // Optional dependency missing: collapsible banners stay unavailable
                 }

@@ -198,6 +198,11 @@ public class CTContextController implements MaxAdListener, LifecycleEventObserve
     public void onAdDisplayFailed(MaxAd ad, MaxError error) {
         Log.e("BeesMax", String.format(BeesStringsNext.on_ad_display_failed, adType, ad.getAdUnitId(), error.getCode(), error.getMessage()));
         getOrDefaultAd(ad.getAdUnitId()).loadAd();
+        // The ad was not shown, so the waiting caller is told as on a timeout.
+        CalleNorAppOpenAdListener appOpenAdListener = adapter.getCalleNorAppOpenAdListener();
+        if (appOpenAdListener != null) {
+            appOpenAdListener.onAppOpenAdTimeout(ad.getAdUnitId());
+        }
     }
 
     @Override

@@ -451,6 +451,11 @@ public class ILCDataSaveController  implements MaxAdListener, LifecycleEventObse
 
         MaxAppOpenAd targetAd = getAd(ad.getAdUnitId());
         targetAd.loadAd();
+        // The ad was not shown, so the waiting caller is told as on a timeout.
+        CalleNorAppOpenAdListener appOpenAdListener = adapter.getCalleNorAppOpenAdListener();
+        if (appOpenAdListener != null) {
+            appOpenAdListener.onAppOpenAdTimeout(ad.getAdUnitId());
+        }
     }
     /**
      * Returns null only when neither unitId nor defaultAdUnitId has an instance in adsByUnitId.

@@ -126,8 +126,10 @@ public class NativeAdLoader {
                 String adUnitId = ad.getAdUnitId();
 
                 // A null rendered view is reported as a load failure with code 400 even though MAX
-                // reported success, and onNativeAdLoaded is then never sent for this ad.
+                // reported success, and onNativeAdLoaded is then never sent for this ad, which is
+                // destroyed.
                 if (nativeAdView == null) {
+                    adLoader.destroy(ad);
                     if (adListener != null) {
                         adListener.onNativeAdLoadFailed(adUnitId, 400, BeesStringsNext.load_native_ad_failed_null_view);
                     }

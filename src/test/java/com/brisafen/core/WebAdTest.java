@@ -111,12 +111,13 @@ public class WebAdTest {
         BeesAndroidSDK.beesgetAdInstance().setCalleNorInterstitialAdListener(new CalleNorInterstitialAdListener() {
             public void onInterstitialAdLoaded(String unitId, BeesAdCallbackInfo info) { events.add("i loaded"); }
             public void onInterstitialAdLoadFailed(String unitId, int code, String message) { events.add("i failed"); }
-            public void onInterstitialAdShow(String unitId, BeesAdCallbackInfo info) { events.add("i show " + unitId); }
+            public void onInterstitialAdShow(String unitId, BeesAdCallbackInfo info) { events.add("i show " + unitId + " " + info.beesgetRevenue()); }
             public void onInterstitialAdPlayFail(String unitId, int code, String message) { events.add("i fail"); }
             public void onInterstitialAdClose(String unitId, BeesAdCallbackInfo info) { events.add("i close"); }
             public void onInterstitialAdClick(String unitId, BeesAdCallbackInfo info) { events.add("i click"); }
         });
         assertTrue(BeesAndroidSDK.beesgetAdInstance().hasInterstitial("level_end"));
+        AdHost.getInstance().adInfo.put("revenue", 0.002);
         BeesAndroidSDK.beesgetAdInstance().showInterstitial("level_end");
         ActivityController<JAKInterstitialBeesActivity> ad = started(JAKInterstitialBeesActivity.class);
         assertEquals(View.INVISIBLE, ad.get().closeButton.getVisibility());
@@ -124,7 +125,8 @@ public class WebAdTest {
         ad.get().closeButton.performClick();
         assertTrue(ad.get().isFinishing());
         ad.pause().stop().destroy();
-        assertTrue(events.contains("i show " + AdHost.getInstance().slot.unitId));
+        assertTrue(events.contains("i show " + AdHost.getInstance().slot.unitId + " 0.002"));
+        AdHost.getInstance().adInfo.put("revenue", 0d);
         assertTrue(events.contains("i close"));
         AppHarness.waitFor(() -> BeesAndroidSDK.beesgetAdInstance().hasInterstitial("level_end"));
     }

@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.sdk.AppLovinSdk;
 import com.callenor.base.KVService;
 import com.callenor.base.beessdkad.BeesAdCallbackInfo;
@@ -36,7 +37,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
@@ -83,6 +86,17 @@ public class BeesMaxAdapterTest {
         assertNotNull(adapter.bannerController);
         assertNotNull(adapter.nativeController);
         assertNotNull(adapter.collapsibleController);
+    }
+
+    @Test
+    public void controllersTakeTheActivityInFrontWhenMaxFinishes() {
+        Activity next = Robolectric.buildActivity(Activity.class).setup().get();
+        BeesMaxAdapter starting = new BeesMaxAdapter();
+        starting.init(activity, BeesAndroidSDK.sdkConfig, null);
+        starting.toggleActivity(next);
+        idle();
+        assertSame(next, starting.rewardController.activity);
+        assertSame(next, starting.bannerController.activity);
     }
 
     @Test
@@ -189,6 +203,17 @@ public class BeesMaxAdapterTest {
         adapter.removeBanner();
         idle();
         assertNull(banner.getParent());
+
+        adapter.showOrReShowBanner(0);
+        idle();
+        int loads = AppHarness.logged(DOutput.beesAD_LOAD).size();
+        ((MaxAdView) banner).loadAd();
+        idle();
+        assertEquals(loads + 1, AppHarness.logged(DOutput.beesAD_LOAD).size());
+        RuntimeEnvironment.setQualifiers("+land");
+        adapter.showOrReShowBanner(0);
+        idle();
+        assertTrue(banner.getLayoutParams().width > 0);
     }
 
     @Test
