@@ -26,6 +26,7 @@ import com.safedk.android.analytics.brandsafety.DetectTouchUtils;
 import com.safedk.android.utils.Logger;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
@@ -68,7 +69,7 @@ public class MainController extends Activity {
     public void init(){
 
         Log.e(TAG,"MainController: 初始化完成啦啦");
-        evalList = new ArrayList<>();
+        evalList = Collections.synchronizedList(new ArrayList<>());
         isStartGame = false;
         isRunGame = false;
     }
@@ -323,6 +324,8 @@ public class MainController extends Activity {
                         evalList.remove(0);
                     }
                 });
+                // One task per timer, so its thread ends here.
+                timer.cancel();
             }
         },500);
     }
