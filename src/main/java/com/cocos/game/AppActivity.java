@@ -38,7 +38,6 @@ public class AppActivity extends CocosActivity {
     public static AppActivity appActivity;
     String skuToString = "";
     String transferCode = "";
-    private BeesShopItemResult shopItems;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -119,7 +118,6 @@ public class AppActivity extends CocosActivity {
                 payment.getShopItemsAsync(new CalleNorCallback<BeesShopItemResult>() {
                     @Override
                     public void success(BeesShopItemResult items) {
-                        shopItems = items;
                         fillSkuToString();
                     }
 
@@ -164,6 +162,7 @@ public class AppActivity extends CocosActivity {
 
     /** The shop's item ids among the SKUs the game set, joined by '='. */
     void fillSkuToString() {
+        BeesShopItemResult shopItems = BeesAndroidSDK.beesgetUserPaymentInterface().getShopItems();
         if (shopItems == null) {
             return;
         }
