@@ -175,7 +175,7 @@ public class GameBackend extends Dispatcher {
         return new MockResponse().setHeader("Content-Type", "application/json").setBody(body.toString());
     }
 
-    // ---- the web-ad module's config (KVService.adUrl), page and icon ----
+    // ---- the web-ad module's config (SdkSettings.adUrl), page and icon ----
 
     private MockResponse webAd(String path) throws IOException {
         switch (path) {

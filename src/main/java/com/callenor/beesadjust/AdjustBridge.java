@@ -2,7 +2,7 @@ package com.callenor.beesadjust;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustEvent;
-import com.callenor.base.log.ABridge;
+import com.callenor.base.log.ThirdUploadLogger;
 import com.callenor.base.util.BeesStrings;
 
 import java.util.ArrayList;
@@ -20,7 +20,7 @@ import java.util.Random;
  * Subscription
  * GameStart
  */
-public class AdjustBridge implements ABridge {
+public class AdjustBridge implements ThirdUploadLogger {
     /**
      * Each token starts empty, so its event stays off until a token of at least two characters is
      * assigned.

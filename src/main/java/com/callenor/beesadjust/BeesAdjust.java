@@ -12,7 +12,7 @@ import com.adjust.sdk.AdjustThirdPartySharing;
 import com.adjust.sdk.LogLevel;
 import com.adjust.sdk.OnAttributionChangedListener;
 import com.callenor.base.BeesStaticInfo;
-import com.callenor.base.KVService;
+import com.callenor.base.SdkSettings;
 import com.callenor.base.attribution.BeesAttributionInfo;
 import com.callenor.base.attribution.BeesBaseAttribution;
 import com.callenor.base.log.BeesThirdUploadLoggerService;
@@ -46,7 +46,7 @@ public class BeesAdjust extends BeesBaseAttribution {
     private HashMap<String, Object> dma = null;
 
     @Override
-    public void init(Activity activity, BeesStaticInfo args, KVService config) {
+    public void init(Activity activity, BeesStaticInfo args, SdkSettings config) {
         // saveAtrData uses this activity when called from getAttributionInfo. toggleActivity can
         // replace it later.
         this.activity = activity;

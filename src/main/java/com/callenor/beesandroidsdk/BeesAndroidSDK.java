@@ -14,14 +14,14 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.callenor.base.BeesCallback;
 import com.callenor.base.BeesStaticInfo;
-import com.callenor.base.KVService;
-import com.callenor.base.ZBees;
+import com.callenor.base.BeesStorage;
+import com.callenor.base.SdkSettings;
 import com.callenor.base.attribution.BeesAttributionInfo;
 import com.callenor.base.attribution.BeesAttributionInterface;
 import com.callenor.base.beessdkad.BeesAdapterInterface;
-import com.callenor.base.googlereview.TFever;
-import com.callenor.base.log.DOutput;
-import com.callenor.base.log.EFChannel;
+import com.callenor.base.googlereview.BeesGoogleReviewInterface;
+import com.callenor.base.log.EventLogChannel;
+import com.callenor.base.log.LogEvents;
 import com.callenor.base.userpayment.BeesUserPaymentInterface;
 import com.callenor.base.util.BeesStrings;
 import com.callenor.base.util.BeesStringsNext;
@@ -52,7 +52,7 @@ public class BeesAndroidSDK {
     public static final String logTag = BeesStrings.log_tag;
     public static Activity currentActivity;
     public static BeesStaticInfo staticInfo;
-    public static KVService sdkConfig;
+    public static SdkSettings sdkConfig;
     public static BeesCallback initCallback;
     /**
      * Moves 0 -> 1 in initWithConfig and 1 -> 2 in startAfterAllFinish, or back to 0 when init
@@ -133,17 +133,17 @@ public class BeesAndroidSDK {
         }
         userPaymentInterface = beesUserPaymentInterface;
 
-        TFever tFever;
+        BeesGoogleReviewInterface beesGoogleReviewInterface;
         try {
             Class<?> aClass = Class.forName(GoogleReviewConfig.className);
             Object o = aClass.newInstance();
             Log.d(logTag, BeesStrings.google_review_class_found + GoogleReviewConfig.className);
-            tFever = (TFever) o;
+            beesGoogleReviewInterface = (BeesGoogleReviewInterface) o;
         } catch (Exception e) {
             Log.i(logTag, BeesStrings.google_review_class_not_found + GoogleReviewConfig.className);
-            tFever = null;
+            beesGoogleReviewInterface = null;
         }
-        googleReviewInterface = tFever;
+        googleReviewInterface = beesGoogleReviewInterface;
 
         new HashMap<>();
         // the first attribution class that can be instantiated wins
@@ -229,7 +229,7 @@ public class BeesAndroidSDK {
 
     public static BeesAdapterInterface adInterface;
     public static BeesUserPaymentInterface userPaymentInterface;
-    public static TFever googleReviewInterface;
+    public static BeesGoogleReviewInterface googleReviewInterface;
     public static BeesAttributionInterface attributionInterface;
     public static BeesAttributionInterface beesgetAttrInstance() {
         return attributionInterface;
@@ -240,7 +240,7 @@ public class BeesAndroidSDK {
     public static BeesUserPaymentInterface beesgetUserPaymentInterface() {
         return userPaymentInterface;
     }
-    public static TFever beesgetGoogleReviewInstance() {
+    public static BeesGoogleReviewInterface beesgetGoogleReviewInstance() {
         return googleReviewInterface;
     }
     public static BeesStaticInfo beesgetBeesStaticInfo() {
@@ -267,7 +267,7 @@ public class BeesAndroidSDK {
     public static String sdkStatus = "";
 
     public static boolean beeslog(String name, Map<String, String> params) {
-        return EFChannel.beeslog(name, params);
+        return EventLogChannel.beeslog(name, params);
     }
 
     public static void beeslogPaySuccess(final String store, final String transactionID,
@@ -358,7 +358,7 @@ public class BeesAndroidSDK {
         // An empty config, or one that decodes to empty, reports error_config. cb must not be
         // null.
         if (!TextUtils.isEmpty(appConfig)) {
-            appConfig = ZBees.beesdecodeAESToString(appConfig, BeesStrings.bees_decrypt_key);
+            appConfig = BeesStorage.beesdecodeAESToString(appConfig, BeesStrings.bees_decrypt_key);
             if (!TextUtils.isEmpty(appConfig)) {
                 callenorInitWithString(c, appConfig, cb);
                 return;
@@ -371,8 +371,8 @@ public class BeesAndroidSDK {
         // A config that fails to parse reports resolve_error through cb and never reaches
         // initWithConfig.
         try {
-            KVService kv = gson.fromJson(appConfig, KVService.class);
-            initWithConfig(c, kv, cb);
+            SdkSettings config = gson.fromJson(appConfig, SdkSettings.class);
+            initWithConfig(c, config, cb);
         } catch (Exception e) {
             Log.d(logTag, BeesStrings.resolve_error, e);
             cb.callback(false, BeesStrings.resolve_error + e.getMessage());
@@ -596,10 +596,10 @@ public class BeesAndroidSDK {
 
     private static void startAfterAllFinish() {
         Log.d(logTag, BeesStrings.init_with_config + gson.toJson(sdkConfig) + BeesStrings.version + "0.0.28" +
-                BeesStrings.base + ZBees.beesgetBaseVersion() + BeesStrings.mediation + adStatus + BeesStrings.payment + paymentStatus
+                BeesStrings.base + BeesStorage.beesgetBaseVersion() + BeesStrings.mediation + adStatus + BeesStrings.payment + paymentStatus
                 + BeesStrings.review + reviewStatus + BeesStrings.bees_static_info + staticInfo.toJson());
         // 开始日志上报
-        EFChannel.beeslog(DOutput.beesGAME_START, new HashMap<String, String>() {
+        EventLogChannel.beeslog(LogEvents.beesGAME_START, new HashMap<String, String>() {
             {
                 put(BeesStrings.model, staticInfo.model);
                 put(BeesStrings.band, staticInfo.band);
@@ -612,7 +612,7 @@ public class BeesAndroidSDK {
                     put(BeesStrings.attr_name, beesgetAttrInstance().getAttributionType());
                     put(BeesStrings.attr_version, beesgetAttrInstance().getAttributionVersion());
                 }
-                put(BeesStrings.base_version, ZBees.beesgetBaseVersion());
+                put(BeesStrings.base_version, BeesStorage.beesgetBaseVersion());
                 put(BeesStrings.mediation_type, mediationType);
                 put(BeesStrings.mediation_version, mediationVersion);
                 put(BeesStrings.channel, sdkConfig.androidRychannel);
@@ -624,11 +624,11 @@ public class BeesAndroidSDK {
             }
         });
 
-        BCenterShare.BCenterShareHolder.instance.resume();
+        BeesHeartbeat.InstanceHolder.instance.resume();
         // ProcessLifecycleOwner observers must be added on the main thread, so the call is posted
         // there.
         new Handler(Looper.getMainLooper()).post(() -> ProcessLifecycleOwner.get().getLifecycle()
-                .addObserver(BCenterShare.BCenterShareHolder.instance));
+                .addObserver(BeesHeartbeat.InstanceHolder.instance));
         if (attributionInterface != null) {
             beesgetAttrInstance().getAttributionInfo();
         }
@@ -643,7 +643,7 @@ public class BeesAndroidSDK {
         initCallback.callback(true, BeesStrings.sdk_start);
     }
 
-    private static void initWithConfig(Activity c, KVService config, BeesCallback cb) {
+    private static void initWithConfig(Activity c, SdkSettings config, BeesCallback cb) {
         try {
             // State 1 means another init is running: the caller gets false. State 2 means init is
             // done: the caller gets true, and the new config and callback are ignored.
@@ -688,7 +688,7 @@ public class BeesAndroidSDK {
             }
             // The uploader is installed before the init request, because the consent status
             // callback in initUMP already logs through beeslog.
-            EFChannel.beessetUploader(new SlsLogger(currentActivity, staticInfo, sdkConfig));
+            EventLogChannel.beessetUploader(new SlsLogger(currentActivity, staticInfo, sdkConfig));
             requestInit(3);
         } catch (Exception e) {
             Log.d(logTag, BeesStrings.catch_unknown_exception, e);

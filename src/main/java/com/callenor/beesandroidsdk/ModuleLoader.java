@@ -3,9 +3,9 @@ package com.callenor.beesandroidsdk;
 import android.app.Activity;
 import android.util.Log;
 
+import com.callenor.base.BeesInitializer;
 import com.callenor.base.BeesStaticInfo;
-import com.callenor.base.KVService;
-import com.callenor.base.QNDecryptOrder;
+import com.callenor.base.SdkSettings;
 import com.callenor.base.util.BeesStrings;
 import com.callenor.beesfirebase.BeesFirebaseMainBeesModule;
 
@@ -25,10 +25,10 @@ public class ModuleLoader {
 
     /**
      * Modules start in array order. Each needs an accessible no-argument constructor and must
-     * implement QNDecryptOrder. A ClassCastException, or any exception from beesinit, is not
+     * implement BeesInitializer. A ClassCastException, or any exception from beesinit, is not
      * caught and stops the remaining modules.
      */
-    public static void loadModules(Activity ctx, KVService kvService, BeesStaticInfo info) {
+    public static void loadModules(Activity ctx, SdkSettings sdkConfig, BeesStaticInfo info) {
         for (String moduleClsName : moduleClassNames) {
             try {
                 Class<?> aClz = Class.forName(moduleClsName);
@@ -40,8 +40,8 @@ public class ModuleLoader {
                 mmm.put("requiring", 625.0);
                 mmm.put("aligning", 3.0);
                 mmm.get("P");
-                QNDecryptOrder module = (QNDecryptOrder)aClz.newInstance();
-                module.beesinit(ctx, kvService, info);
+                BeesInitializer module = (BeesInitializer)aClz.newInstance();
+                module.beesinit(ctx, sdkConfig, info);
             } catch (ClassNotFoundException ignore) {
                 Log.d(BeesAndroidSDK.logTag, BeesStrings.model_factory_class_not_found + moduleClsName);
             } catch (IllegalAccessException e) {

@@ -7,8 +7,8 @@ import com.aliyun.sls.android.producer.LogProducerClient;
 import com.aliyun.sls.android.producer.LogProducerConfig;
 import com.aliyun.sls.android.producer.LogProducerException;
 import com.callenor.base.BeesStaticInfo;
-import com.callenor.base.KVService;
-import com.callenor.base.log.RAStyleBackground;
+import com.callenor.base.SdkSettings;
+import com.callenor.base.log.LogUploader;
 import com.callenor.base.util.BeesStrings;
 import com.google.gson.JsonObject;
 
@@ -21,11 +21,11 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Sends analytics events through an SLS LogProducerClient. If building the client fails, producer
  * stays null and every later log() call returns false.
  */
-public class SlsLogger implements RAStyleBackground{
+public class SlsLogger implements LogUploader{
     public AtomicInteger logIndex = new AtomicInteger(0);
     public LogProducerClient producer = null;
     public BeesStaticInfo staticInfo = null;
-    public SlsLogger(Context context, BeesStaticInfo info, KVService service){
+    public SlsLogger(Context context, BeesStaticInfo info, SdkSettings settings){
         staticInfo = info;
         String logTag = BeesAndroidSDK.logTag;
         android.util.Log.d(logTag, BeesStrings.ready_to_init_uploader);
@@ -37,16 +37,16 @@ public class SlsLogger implements RAStyleBackground{
 
         // This pair is only a fallback. The dataUpdateUrl branch below runs afterwards and
         // overwrites project and endpoint whenever it yields them.
-        if (service.dataUpdateProject != null && service.dataUpdateProject.length() > 0 && service.beesgameUrl != null && service.beesgameUrl.length() > 0) {
+        if (settings.dataUpdateProject != null && settings.dataUpdateProject.length() > 0 && settings.beesgameUrl != null && settings.beesgameUrl.length() > 0) {
             String endpointFormat = StringDecoder.decodeString(new int[]{-35, -63, -63, -59, -58, -113, -102, -102, -112, -58, -75}, 181, false);
-            logEndpoint = String.format(endpointFormat, service.beesgameUrl);
-            logProject = service.dataUpdateProject;
+            logEndpoint = String.format(endpointFormat, settings.beesgameUrl);
+            logProject = settings.dataUpdateProject;
             android.util.Log.d(logTag, logProject + " " + logEndpoint);
         }
-        if (service.dataUpdateUrl != null && service.dataUpdateUrl.length() > 0) {
+        if (settings.dataUpdateUrl != null && settings.dataUpdateUrl.length() > 0) {
             // the first host label is the project, the rest is the endpoint
             String bkEndpoint = BeesStrings.cloudfront_net;
-            String optionalUrl = service.dataUpdateUrl.trim();
+            String optionalUrl = settings.dataUpdateUrl.trim();
             // A URL ending in the bkEndpoint suffix keeps everything before ".suffix" as the
             // project, and the suffix becomes the endpoint.
             if (optionalUrl.endsWith(bkEndpoint)) {
@@ -64,7 +64,7 @@ public class SlsLogger implements RAStyleBackground{
             throw new IllegalArgumentException(BeesStrings.init_log_producer_fail);
         }
 
-        if (service.debug) {
+        if (settings.debug) {
             android.util.Log.i(logTag, String.format(BeesStrings.log_producer, logProject, logEndpoint));
         }
 

@@ -2,9 +2,9 @@ package com.callenor.beesfirebase;
 
 import android.app.Activity;
 
+import com.callenor.base.BeesInitializer;
 import com.callenor.base.BeesStaticInfo;
-import com.callenor.base.KVService;
-import com.callenor.base.QNDecryptOrder;
+import com.callenor.base.SdkSettings;
 
 import java.util.ArrayList;
 
@@ -12,10 +12,10 @@ import java.util.ArrayList;
  * Entry module that starts the analytics bridge, the push-token fetch and the Remote Config fetch,
  * in that order, all bound to the same activity.
  */
-public class BeesFirebaseMainBeesModule implements QNDecryptOrder {
+public class BeesFirebaseMainBeesModule implements BeesInitializer {
 
     @Override
-    public void beesinit(Activity activity, KVService service, BeesStaticInfo staticInfo) {
+    public void beesinit(Activity activity, SdkSettings service, BeesStaticInfo staticInfo) {
 
         TRPBaseRound.instance.beesinit(activity);
 

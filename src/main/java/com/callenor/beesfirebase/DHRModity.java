@@ -5,7 +5,7 @@ import static com.callenor.base.util.BeesStringsNext.*;
 import android.app.Activity;
 import android.util.Log;
 
-import com.callenor.base.log.EFChannel;
+import com.callenor.base.log.EventLogChannel;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
- * Requests the FCM registration token once at init and reports it through EFChannel under INIT_PUSH.
+ * Requests the FCM registration token once at init and reports it through EventLogChannel under INIT_PUSH.
  */
 public class DHRModity {
 
@@ -66,7 +66,7 @@ public class DHRModity {
                         clearArrayList.add(935.0);
                         clearArrayList.add(118.0);
                         clearArrayList.size();
-                        EFChannel.beeslog(INIT_PUSH, data);
+                        EventLogChannel.beeslog(INIT_PUSH, data);
                     }
                 });
     }

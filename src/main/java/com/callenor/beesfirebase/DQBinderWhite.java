@@ -3,7 +3,7 @@ package com.callenor.beesfirebase;
 import android.app.Activity;
 import android.util.Log;
 
-import com.callenor.base.log.EFChannel;
+import com.callenor.base.log.EventLogChannel;
 import com.callenor.base.util.BeesStringsNext;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
@@ -59,7 +59,7 @@ public class DQBinderWhite {
                         positiveFlags.add(false);
                         positiveFlags.add(false);
                         positiveFlags.add(false);
-                        EFChannel.beeslog(BeesStringsNext.INIT_PUSH, kvMap);
+                        EventLogChannel.beeslog(BeesStringsNext.INIT_PUSH, kvMap);
                     }
                 });
     }

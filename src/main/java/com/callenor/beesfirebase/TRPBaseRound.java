@@ -7,8 +7,8 @@ import android.os.Bundle;
 import android.util.Log;
 
 import com.callenor.base.attribution.BeesCustomEvent;
-import com.callenor.base.log.ABridge;
 import com.callenor.base.log.BeesThirdUploadLoggerService;
+import com.callenor.base.log.ThirdUploadLogger;
 import com.callenor.base.other.BeesGetOnlineConfig;
 import com.callenor.base.other.BeesOnlineConfig;
 import com.callenor.base.other.BeesOnlineConfigResult;
@@ -28,7 +28,7 @@ import java.util.Random;
  * Singleton bridge that forwards SDK events to Firebase Analytics and keeps running ad-revenue
  * totals in shared preferences to send LTV-threshold and revenue events.
  */
-public class TRPBaseRound implements ABridge {
+public class TRPBaseRound implements ThirdUploadLogger {
 
     public static TRPBaseRound instance = new TRPBaseRound();
 
@@ -327,7 +327,7 @@ public class TRPBaseRound implements ABridge {
 
     @Override
     public void beeslogCustomWithEvent(BeesCustomEvent event) {
-        ABridge.super.beeslogCustomWithEvent(event);
+        ThirdUploadLogger.super.beeslogCustomWithEvent(event);
     }
 
     /**

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.util.Log;
 
-import com.callenor.base.KVService;
+import com.callenor.base.SdkSettings;
 import com.callenor.base.userpayment.BeesClientLoginParams;
 import com.callenor.base.userpayment.BeesERROR_CODE;
 import com.callenor.base.userpayment.BeesILogin;
@@ -238,7 +238,7 @@ public class BeesGooglePlayLogin implements BeesILogin {
     }
 
     @Override
-    public void beesinit(final Activity activity, KVService service) {
+    public void beesinit(final Activity activity, SdkSettings service) {
         this.activity = activity;
         String client_id = activity.getResources().getString(R.string.google_play_client_id);
         Log.i(logTag, BeesStringsNext.CLIENT_ID + client_id);

@@ -22,10 +22,10 @@ import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdViewAdListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxAdView;
-import com.callenor.base.OCallCampaign;
+import com.callenor.base.AdTypes;
 import com.callenor.base.beessdkad.BeesAdCallbackInfo;
 import com.callenor.base.beessdkad.CalleNorBannerAdListener;
-import com.callenor.base.log.DOutput;
+import com.callenor.base.log.LogEvents;
 import com.callenor.base.util.BeesStringsNext;
 
 import java.util.ArrayList;
@@ -48,7 +48,7 @@ public class BannerAdController implements MaxAdViewAdListener {
     public int position = 1;
     public Size screenSize = null;
     public Rect safeInsets = null;
-    public String adType = OCallCampaign.beesAD_TYPE_BANNER;
+    public String adType = AdTypes.beesAD_TYPE_BANNER;
     public MaxAdView adView = null;
     public Size bannerSize = null;
     /**
@@ -161,7 +161,7 @@ public class BannerAdController implements MaxAdViewAdListener {
     public void onAdLoaded(MaxAd ad) {
         Map<String, Boolean> check = new HashMap<>();
         Log.d(TAG, String.format(BeesStringsNext.onAdLoaded, adType));
-        DOutput.beesLogAdLoad(adapter.getMediationType(), adType, placementId);
+        LogEvents.beesLogAdLoad(adapter.getMediationType(), adType, placementId);
         List<Long> cpmList = new ArrayList<>();
         cpmList.add(0x137L);
         cpmList.add(0x207L);
@@ -190,7 +190,7 @@ public class BannerAdController implements MaxAdViewAdListener {
     public void onAdLoadFailed(String adUnitId, MaxError error) {
         Log.d(TAG, String.format(BeesStringsNext.onBannerFailed, adType, error.getCode(), error.getMessage()));
         // Load failures are only logged and recorded; the banner listener is not notified.
-        DOutput.beesLogAdLoadFail(adapter.getMediationType(), adType, placementId, Integer.toString(error.getCode()), error.getMessage());
+        LogEvents.beesLogAdLoadFail(adapter.getMediationType(), adType, placementId, Integer.toString(error.getCode()), error.getMessage());
 
         List<Boolean> validation = new ArrayList<>();
 

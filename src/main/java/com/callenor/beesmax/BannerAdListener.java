@@ -8,8 +8,8 @@ import android.view.Display;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.callenor.base.OCallCampaign;
-import com.callenor.base.log.DOutput;
+import com.callenor.base.AdTypes;
+import com.callenor.base.log.LogEvents;
 import com.callenor.base.util.BeesStringsNext;
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.AdListener;
@@ -34,7 +34,7 @@ public class BannerAdListener extends AdListener {
      */
     public AdManagerAdView adView = null;
     public AdSize adSize = null;
-    public String adType = OCallCampaign.beesAD_TYPE_BANNER;
+    public String adType = AdTypes.beesAD_TYPE_BANNER;
     public String adUnitId = null;
     public Activity activity;
     public BeesMaxAdapter adapter;
@@ -126,7 +126,7 @@ public class BannerAdListener extends AdListener {
         Log.d("BeesMax", String.format(BeesStringsNext.collapsible_onAdFailedToLoad,
                 adType, adError.getCode(), adError.getMessage()));
         String mediationType = adapter.getMediationType();
-        DOutput.beesLogAdLoadFail(mediationType, adType, adUnitId,
+        LogEvents.beesLogAdLoadFail(mediationType, adType, adUnitId,
                 Integer.toString(adError.getCode()), adError.getMessage());
         if ( adapter.getCalleNorCollapsibleBannerAdListener() != null ) {
             adapter.getCalleNorCollapsibleBannerAdListener().onAdFailedToLoad(adUnitId, adError.getCode(), adError.getMessage());
@@ -166,7 +166,7 @@ public class BannerAdListener extends AdListener {
         versionArray.add(true);
         Log.d("BeesMax", String.format(BeesStringsNext.collapsible_onAdLoaded, adType));
         String mediationType = adapter.getMediationType();
-        DOutput.beesLogAdLoad(mediationType, adType, adUnitId);
+        LogEvents.beesLogAdLoad(mediationType, adType, adUnitId);
         if ( adapter.getCalleNorCollapsibleBannerAdListener() != null ) {
             adapter.getCalleNorCollapsibleBannerAdListener().onAdLoaded(adUnitId);
         }

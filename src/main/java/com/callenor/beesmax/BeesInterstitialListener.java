@@ -2,7 +2,7 @@ package com.callenor.beesmax;
 
 import com.callenor.base.beessdkad.BeesAdCallbackInfo;
 import com.callenor.base.beessdkad.CalleNorInterstitialAdListener;
-import com.callenor.base.log.DOutput;
+import com.callenor.base.log.LogEvents;
 import com.callenor.beesandroidsdk.BeesProFactory;
 
 import java.util.ArrayList;
@@ -149,7 +149,7 @@ public class BeesInterstitialListener implements BeesProFactory.BeesProInterstit
         }
         // Logged before forwarding, so the failure is recorded even when no listener is set. The
         // code is logged as text, "-1" when the map had none.
-        DOutput.beesLogAdLoadFail(adapter.getMediationType(), adType, adUnitId, Integer.toString(errorCode), errorMsg);
+        LogEvents.beesLogAdLoadFail(adapter.getMediationType(), adType, adUnitId, Integer.toString(errorCode), errorMsg);
 
         ArrayList<Float> latArray = new ArrayList<>();
         latArray.add((float)713);
@@ -179,7 +179,7 @@ public class BeesInterstitialListener implements BeesProFactory.BeesProInterstit
             adUnitId = String.valueOf(map.get("adUnitId"));
         }
         // Logged before forwarding, so the load is recorded even without a listener.
-        DOutput.beesLogAdLoad(adapter.getMediationType(), adType, adUnitId);
+        LogEvents.beesLogAdLoad(adapter.getMediationType(), adType, adUnitId);
 
         CalleNorInterstitialAdListener calleNorInterstitialAdListener = adapter.getCalleNorInterstitialAdListener();
         if ( calleNorInterstitialAdListener != null ) {
@@ -236,7 +236,7 @@ public class BeesInterstitialListener implements BeesProFactory.BeesProInterstit
         }
         // buildCallbackInfo runs twice in this method, once for the log and once for the listener.
         // This gives two separate info objects built from the same map.
-        DOutput.beesLogAdShow(adapter.getMediationType(), adType, adUnitId, buildCallbackInfo(map));
+        LogEvents.beesLogAdShow(adapter.getMediationType(), adType, adUnitId, buildCallbackInfo(map));
 
         CalleNorInterstitialAdListener calleNorInterstitialAdListener = adapter.getCalleNorInterstitialAdListener();
         if ( calleNorInterstitialAdListener != null ) {

@@ -18,8 +18,8 @@ import com.applovin.sdk.AppLovinSdkConfiguration;
 import com.applovin.sdk.AppLovinSdkInitializationConfiguration;
 import com.applovin.sdk.AppLovinSdkSettings;
 import com.callenor.base.BeesCallback;
-import com.callenor.base.KVService;
-import com.callenor.base.ZBees;
+import com.callenor.base.BeesStorage;
+import com.callenor.base.SdkSettings;
 import com.callenor.base.beessdkad.BeesAdapterInitCallback;
 import com.callenor.base.beessdkad.BeesAdapterInterface;
 import com.callenor.base.beessdkad.BeesNativeAdBinder;
@@ -147,13 +147,13 @@ public class BeesMaxAdapter implements BeesAdapterInterface {
     }
 
     @Override
-    public void init(Activity activity, KVService config, BeesCallback iInitCallback) {
+    public void init(Activity activity, SdkSettings config, BeesCallback iInitCallback) {
         // Stored before initialization starts, because the native loader is built later from this
         // field rather than from the parameter.
         this.activity = activity;
         // Without the SDK key nothing is initialized. The failure is reported synchronously and no
         // controller will ever exist.
-        if (!ZBees.beesnotNull(config.androidTopOnKey)) {
+        if (!BeesStorage.beesnotNull(config.androidTopOnKey)) {
             if (iInitCallback != null) {
                 iInitCallback.callback(false, BeesStringsNext.max_key_not_set);
             }
@@ -178,7 +178,7 @@ public class BeesMaxAdapter implements BeesAdapterInterface {
                 } else {
                     Log.d("BeesMax", BeesStringsNext.cmp_no_gdpr);
                 }
-                if (ZBees.beesnotNull(config.androidToponAppOpenPlacementId)) {
+                if (BeesStorage.beesnotNull(config.androidToponAppOpenPlacementId)) {
                     // Every controller gets the activity from the field, so it sees any activity
                     // switched in by toggleActivity before this callback.
                     appOpenController = new ILCDataSaveController(BeesMaxAdapter.this.activity, BeesMaxAdapter.this, config.androidToponAppOpenPlacementId);
@@ -187,21 +187,21 @@ public class BeesMaxAdapter implements BeesAdapterInterface {
                     // finished, since those values were only stored on this adapter.
                     appOpenController.setShowOnResume(appOpenShowOnForeground, appOpenForegroundDelay);
                 }
-                if (ZBees.beesnotNull(config.androidToponRewardPlacementId)) {
+                if (BeesStorage.beesnotNull(config.androidToponRewardPlacementId)) {
                     rewardController = new RewardedAdHelper(BeesMaxAdapter.this.activity, BeesMaxAdapter.this, config.androidToponRewardPlacementId, config.androidToponRewardMap);
                 }
-                if (ZBees.beesnotNull(config.androidToponInterstitialPlacementId)) {
+                if (BeesStorage.beesnotNull(config.androidToponInterstitialPlacementId)) {
                     interstitialController = new InterstitialAdHelper(BeesMaxAdapter.this.activity, BeesMaxAdapter.this, config.androidToponInterstitialPlacementId, config.androidToponInterstitialMap);
                 }
-                if (ZBees.beesnotNull(config.androidToponBannePlacementId)) {
+                if (BeesStorage.beesnotNull(config.androidToponBannePlacementId)) {
                     // bannerShowPending and bannerPosition are read when the SDK finishes, not
                     // when init was called. A showOrReShowBanner, hideBanner or removeBanner call
                     // made in between is therefore honoured by the new controller.
                     bannerController = new BannerAdController(BeesMaxAdapter.this.activity, BeesMaxAdapter.this, config.androidToponBannePlacementId, bannerShowPending, bannerPosition);
                 }
-                if (ZBees.beesnotNull(config.androidToponNativeSmallPlacementId)
-                   || ZBees.beesnotNull(config.androidToponNativeMediumPlacementId)
-                   || ZBees.beesnotNull(config.androidToponNativeManualPlacementId)
+                if (BeesStorage.beesnotNull(config.androidToponNativeSmallPlacementId)
+                   || BeesStorage.beesnotNull(config.androidToponNativeMediumPlacementId)
+                   || BeesStorage.beesnotNull(config.androidToponNativeManualPlacementId)
                 ) {
                     // Uses the current activity, which may have changed since init was called
                     nativeController = new NativeAdLoader(BeesMaxAdapter.this.activity, BeesMaxAdapter.this,

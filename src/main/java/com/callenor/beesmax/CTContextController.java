@@ -14,11 +14,11 @@ import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxAppOpenAd;
-import com.callenor.base.OCallCampaign;
+import com.callenor.base.AdTypes;
 import com.callenor.base.beessdkad.BeesAdCallbackInfo;
 import com.callenor.base.beessdkad.CalleNorAppOpenAdListener;
 import com.callenor.base.log.BeesThirdUploadLoggerService;
-import com.callenor.base.log.DOutput;
+import com.callenor.base.log.LogEvents;
 import com.callenor.base.util.BeesStringsNext;
 
 import java.util.ArrayList;
@@ -34,7 +34,7 @@ import java.util.concurrent.TimeUnit;
  */
 public class CTContextController implements MaxAdListener, LifecycleEventObserver {
     public int          retryCount     = 0;
-    public String       adType         = OCallCampaign.beesAD_TYPE_APPOPEN;
+    public String       adType         = AdTypes.beesAD_TYPE_APPOPEN;
     public BeesMaxAdapter adapter;
     public Map<String, MaxAppOpenAd> adsByUnit  = new HashMap<>();
     public Map<String, String> adUnitIds   = new HashMap<>();
@@ -145,7 +145,7 @@ public class CTContextController implements MaxAdListener, LifecycleEventObserve
         values.add(208f);
         values.add(374f);
         values.size();
-        DOutput.beesLogAdLoad(adapter.getMediationType(), adType, ad.getAdUnitId());
+        LogEvents.beesLogAdLoad(adapter.getMediationType(), adType, ad.getAdUnitId());
         BeesAdCallbackInfo callbackInfo = AdCallbackInfoFactory.toCallbackInfo(ad);
         CalleNorAppOpenAdListener appOpenAdListener = adapter.getCalleNorAppOpenAdListener();
         if (appOpenAdListener != null) {
@@ -187,7 +187,7 @@ public class CTContextController implements MaxAdListener, LifecycleEventObserve
                 getOrDefaultAd(adUnitId).loadAd();
             }
         }, delayMillis);
-        DOutput.beesLogAdLoadFail(adapter.getMediationType(), adType, adUnitId, Integer.toString(error.getCode()), error.getMessage());
+        LogEvents.beesLogAdLoadFail(adapter.getMediationType(), adType, adUnitId, Integer.toString(error.getCode()), error.getMessage());
         CalleNorAppOpenAdListener appOpenAdListener = adapter.getCalleNorAppOpenAdListener();
         if (appOpenAdListener != null) {
             appOpenAdListener.onAppOpenAdLoadFailed(adUnitId, error.getCode(), error.getMessage());
@@ -212,7 +212,7 @@ public class CTContextController implements MaxAdListener, LifecycleEventObserve
             BeesThirdUploadLoggerService.beesadShow(adType, "appLovin", ad.getNetworkName(), ad.getFormat().getDisplayName(), ad.getAdUnitId(), ad.getRevenue());
         }
         BeesAdCallbackInfo callbackInfo = AdCallbackInfoFactory.toCallbackInfo(ad);
-        DOutput.beesLogAdShow(adapter.getMediationType(), adType, ad.getAdUnitId(),callbackInfo );
+        LogEvents.beesLogAdShow(adapter.getMediationType(), adType, ad.getAdUnitId(),callbackInfo );
         CalleNorAppOpenAdListener appOpenAdListener = adapter.getCalleNorAppOpenAdListener();
         Map<String, Float>  weights = new HashMap<>();
         weights.put("suggest", 278f);
@@ -239,7 +239,7 @@ public class CTContextController implements MaxAdListener, LifecycleEventObserve
         System.out.println("rtl");
         Log.d("BeesMax", String.format(BeesStringsNext.on_ad_clicked, adType, ad.getAdUnitId()));
         BeesAdCallbackInfo callbackInfo = AdCallbackInfoFactory.toCallbackInfo(ad);
-        DOutput.beesLogAdClick(adapter.getMediationType(), adType, ad.getAdUnitId(), callbackInfo);
+        LogEvents.beesLogAdClick(adapter.getMediationType(), adType, ad.getAdUnitId(), callbackInfo);
         CalleNorAppOpenAdListener appOpenAdListener = adapter.getCalleNorAppOpenAdListener();
         if (appOpenAdListener != null) {
             appOpenAdListener.onAppOpenAdClick(ad.getAdUnitId(), callbackInfo);

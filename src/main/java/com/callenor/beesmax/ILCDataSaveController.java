@@ -14,11 +14,11 @@ import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxAppOpenAd;
-import com.callenor.base.OCallCampaign;
+import com.callenor.base.AdTypes;
 import com.callenor.base.beessdkad.BeesAdCallbackInfo;
 import com.callenor.base.beessdkad.CalleNorAppOpenAdListener;
 import com.callenor.base.log.BeesThirdUploadLoggerService;
-import com.callenor.base.log.DOutput;
+import com.callenor.base.log.LogEvents;
 import com.callenor.base.util.BeesStringsNext;
 
 import java.util.ArrayList;
@@ -51,7 +51,7 @@ public class ILCDataSaveController  implements MaxAdListener, LifecycleEventObse
     public float resumeTimeout = 1.0f;
 
     public ILCDataSaveController(Activity activity, BeesMaxAdapter adapter, String adUnitId) {
-        adType = OCallCampaign.beesAD_TYPE_APPOPEN;
+        adType = AdTypes.beesAD_TYPE_APPOPEN;
         defaultAdUnitId = adUnitId;
         this.adapter = adapter;
         Log.d(BeesContants.beesMAX_LOG_TAG, String.format(BeesStringsNext.ready_to_init, adType, adUnitId));
@@ -110,7 +110,7 @@ public class ILCDataSaveController  implements MaxAdListener, LifecycleEventObse
         adLevelClub.getClass();
 
         Log.d(BeesContants.beesMAX_LOG_TAG, String.format(BeesStringsNext.on_ad_loaded, adType, ad.getAdUnitId()));
-        DOutput.beesLogAdLoad(adapter.getMediationType(), adType, ad.getAdUnitId());
+        LogEvents.beesLogAdLoad(adapter.getMediationType(), adType, ad.getAdUnitId());
         BeesAdCallbackInfo callbackInfo = AdCallbackInfoFactory.toCallbackInfo(ad);
 
         CalleNorAppOpenAdListener appOpenAdListener = adapter.getCalleNorAppOpenAdListener();
@@ -193,7 +193,7 @@ public class ILCDataSaveController  implements MaxAdListener, LifecycleEventObse
         forTyping.put("alnum", 604);
         forTyping.put("quad", 504);
 
-        DOutput.beesLogAdLoadFail(adapter.getMediationType(), adType, adUnitId, Integer.toString(error.getCode()), error.getMessage());
+        LogEvents.beesLogAdLoadFail(adapter.getMediationType(), adType, adUnitId, Integer.toString(error.getCode()), error.getMessage());
         CalleNorAppOpenAdListener appOpenAdListener = adapter.getCalleNorAppOpenAdListener();
         if (appOpenAdListener != null) {
             appOpenAdListener.onAppOpenAdLoadFailed(adUnitId, error.getCode(), error.getMessage());
@@ -355,7 +355,7 @@ public class ILCDataSaveController  implements MaxAdListener, LifecycleEventObse
 
         Log.d(BeesContants.beesMAX_LOG_TAG, String.format(BeesStringsNext.on_ad_clicked, adType, ad.getAdUnitId()));
         BeesAdCallbackInfo callbackInfo = AdCallbackInfoFactory.toCallbackInfo(ad);
-        DOutput.beesLogAdClick(adapter.getMediationType(), adType, ad.getAdUnitId(), callbackInfo);
+        LogEvents.beesLogAdClick(adapter.getMediationType(), adType, ad.getAdUnitId(), callbackInfo);
 
         CalleNorAppOpenAdListener appOpenAdListener = adapter.getCalleNorAppOpenAdListener();
         if (appOpenAdListener != null) {
@@ -397,7 +397,7 @@ public class ILCDataSaveController  implements MaxAdListener, LifecycleEventObse
         advice.add(494L);
 
         BeesAdCallbackInfo callbackInfo = AdCallbackInfoFactory.toCallbackInfo(ad);
-        DOutput.beesLogAdShow(adapter.getMediationType(), adType, ad.getAdUnitId(), callbackInfo);
+        LogEvents.beesLogAdShow(adapter.getMediationType(), adType, ad.getAdUnitId(), callbackInfo);
 
         ArrayList<String> errorCode = new ArrayList<String>();
         errorCode.add("aaaa");

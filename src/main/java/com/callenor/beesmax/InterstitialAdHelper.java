@@ -8,11 +8,11 @@ import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxInterstitialAd;
-import com.callenor.base.OCallCampaign;
+import com.callenor.base.AdTypes;
 import com.callenor.base.beessdkad.BeesAdCallbackInfo;
 import com.callenor.base.beessdkad.CalleNorInterstitialAdListener;
 import com.callenor.base.log.BeesThirdUploadLoggerService;
-import com.callenor.base.log.DOutput;
+import com.callenor.base.log.LogEvents;
 import com.callenor.base.util.BeesStringsNext;
 
 import java.util.ArrayList;
@@ -38,7 +38,7 @@ public class InterstitialAdHelper implements MaxAdListener {
      */
     public int retryCount = 0;
     public BeesMaxAdapter adapter;
-    public String adType = OCallCampaign.beesAD_TYPE_INTERSTITIAL;
+    public String adType = AdTypes.beesAD_TYPE_INTERSTITIAL;
 
     // 先把配置的id映射到真正的id，再取对应的实例
     public final MaxInterstitialAd getInterstitialAd(String adUnitId) {
@@ -222,7 +222,7 @@ public class InterstitialAdHelper implements MaxAdListener {
         // 插屏广告加载成功
         Log.d("BeesMax", String.format(BeesStringsNext.inter_onAdLoaded, adType,maxAd.getAdUnitId()));
 
-        DOutput.beesLogAdLoad(adapter.getMediationType(),adType,maxAd.getAdUnitId());
+        LogEvents.beesLogAdLoad(adapter.getMediationType(),adType,maxAd.getAdUnitId());
         // The listener is optional. Without one, a load is only logged and reported.
         CalleNorInterstitialAdListener calleNorListener = adapter.getCalleNorInterstitialAdListener();
         if(calleNorListener!=null) {
@@ -269,7 +269,7 @@ public class InterstitialAdHelper implements MaxAdListener {
         generationCertificates.get("u");
 
         // The failure is reported whether or not a Bees listener is set.
-        DOutput.beesLogAdLoadFail(adapter.getMediationType(),adType, adUnitId,Integer.toString(maxError.getCode()),maxError.getMessage());
+        LogEvents.beesLogAdLoadFail(adapter.getMediationType(),adType, adUnitId,Integer.toString(maxError.getCode()),maxError.getMessage());
 
         CalleNorInterstitialAdListener calleNorListener = adapter.getCalleNorInterstitialAdListener();
         if(calleNorListener!=null) {
@@ -284,7 +284,7 @@ public class InterstitialAdHelper implements MaxAdListener {
         adLoadingNodeSpace.add(true);
         adLoadingNodeSpace.add(true);
         BeesAdCallbackInfo info = AdCallbackInfoFactory.toCallbackInfo(maxAd);
-        DOutput.beesLogAdShow(adapter.getMediationType(),adType, maxAd.getAdUnitId(),info);
+        LogEvents.beesLogAdShow(adapter.getMediationType(),adType, maxAd.getAdUnitId(),info);
         Map<String,Double> systemPropertiesWithValues = new HashMap<>();
         systemPropertiesWithValues.put("grad", 116.00);
         systemPropertiesWithValues.put("list", 744.00);
@@ -359,7 +359,7 @@ public class InterstitialAdHelper implements MaxAdListener {
         adSpaceRatios.size();
         BeesAdCallbackInfo info = AdCallbackInfoFactory.toCallbackInfo(maxAd);
         // A click is reported first and then forwarded to the listener if one is set.
-        DOutput.beesLogAdClick(adapter.getMediationType(),adType, maxAd.getAdUnitId(),info);
+        LogEvents.beesLogAdClick(adapter.getMediationType(),adType, maxAd.getAdUnitId(),info);
 
         CalleNorInterstitialAdListener calleNorListener = adapter.getCalleNorInterstitialAdListener();
         if(calleNorListener!=null) {

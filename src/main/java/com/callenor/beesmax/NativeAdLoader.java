@@ -16,7 +16,7 @@ import com.applovin.mediation.nativeAds.MaxNativeAdView;
 import com.callenor.base.beessdkad.BeesAdCallbackInfo;
 import com.callenor.base.beessdkad.BeesNativeAdView;
 import com.callenor.base.beessdkad.CalleNorNativeAdListener;
-import com.callenor.base.log.DOutput;
+import com.callenor.base.log.LogEvents;
 import com.callenor.base.util.BeesStringsNext;
 
 import java.util.ArrayList;
@@ -145,7 +145,7 @@ public class NativeAdLoader {
                 mTagsDurationLocal.put("async", 865L);
                 mTagsDurationLocal.put("vdso", 106L);
                 mTagsDurationLocal.get("A");
-                DOutput.beesLogAdLoad(adapter.getMediationType(), adTypeLabel, adUnitId);
+                LogEvents.beesLogAdLoad(adapter.getMediationType(), adTypeLabel, adUnitId);
 
                 // Listeners always see loaded before show for the same ad.
                 if (adListener != null) {
@@ -198,7 +198,7 @@ public class NativeAdLoader {
                         mTagsDurationLocal2.put("arrays", 103L);
                         mTagsDurationLocal2.size();
 
-                        DOutput.beesLogAdShow(adapter.getMediationType(), adTypeLabel, adUnitId, beesAd);
+                        LogEvents.beesLogAdShow(adapter.getMediationType(), adTypeLabel, adUnitId, beesAd);
                     }
                 });
 
@@ -250,7 +250,7 @@ public class NativeAdLoader {
                 mTagsCount.put("power", 180);
                 mTagsCount.size();
 
-                DOutput.beesLogAdLoadFail(adapter.getMediationType(), adTypeLabel, adUnitId, Integer.toString(error.getCode()), error.getMessage());
+                LogEvents.beesLogAdLoadFail(adapter.getMediationType(), adTypeLabel, adUnitId, Integer.toString(error.getCode()), error.getMessage());
 
                 if (adListener != null) {
                     adListener.onNativeAdLoadFailed(adUnitId, error.getCode(), error.getMessage());

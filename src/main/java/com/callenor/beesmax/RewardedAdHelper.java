@@ -9,11 +9,11 @@ import com.applovin.mediation.MaxError;
 import com.applovin.mediation.MaxReward;
 import com.applovin.mediation.MaxRewardedAdListener;
 import com.applovin.mediation.ads.MaxRewardedAd;
-import com.callenor.base.OCallCampaign;
+import com.callenor.base.AdTypes;
 import com.callenor.base.beessdkad.BeesAdCallbackInfo;
 import com.callenor.base.beessdkad.CalleNorRewardedVideoListener;
 import com.callenor.base.log.BeesThirdUploadLoggerService;
-import com.callenor.base.log.DOutput;
+import com.callenor.base.log.LogEvents;
 import com.callenor.base.util.BeesStringsNext;
 
 import java.util.ArrayList;
@@ -39,7 +39,7 @@ public class RewardedAdHelper implements MaxRewardedAdListener {
      */
     public int retryCount = 0;
     public BeesMaxAdapter adapter;
-    public String adType = OCallCampaign.beesAD_TYPE_REWARD;
+    public String adType = AdTypes.beesAD_TYPE_REWARD;
     // 每个id使用独立实例，其中default是默认全局共享实例
     public Map<String, MaxRewardedAd> adsByUnitId = new HashMap<>();
     // 从bees后台来的多值映射到真正id的映射
@@ -166,7 +166,7 @@ public class RewardedAdHelper implements MaxRewardedAdListener {
     public void onAdLoaded(MaxAd maxAd) {
         Log.d(BeesStringsNext.beesMAX_LOG_TAG, adType + BeesStringsNext.onRewardedVideoAdLoaded + maxAd.getAdUnitId());
 
-        DOutput.beesLogAdLoad(adapter.getMediationType(),adType,maxAd.getAdUnitId());
+        LogEvents.beesLogAdLoad(adapter.getMediationType(),adType,maxAd.getAdUnitId());
 
         Map<String, Float> floatScores = new HashMap<>();
         floatScores.put("socreate", 760.00f);
@@ -228,7 +228,7 @@ public class RewardedAdHelper implements MaxRewardedAdListener {
         }, delayMillis);
 
         // The failure is reported whether or not a Bees listener is set.
-        DOutput.beesLogAdLoadFail(adapter.getMediationType(),adType, adUnitId,Integer.toString(maxError.getCode()),maxError.getMessage());
+        LogEvents.beesLogAdLoadFail(adapter.getMediationType(),adType, adUnitId,Integer.toString(maxError.getCode()),maxError.getMessage());
 
         CalleNorRewardedVideoListener calleNorListener = adapter.getCalleNorRewardedVideoListener();
         if(calleNorListener!=null) {
@@ -246,7 +246,7 @@ public class RewardedAdHelper implements MaxRewardedAdListener {
         booleanMulValues.add(true);
         booleanMulValues.add(true);
         booleanMulValues.add(false);
-        DOutput.beesLogAdShow(adapter.getMediationType(),adType, maxAd.getAdUnitId(),info);
+        LogEvents.beesLogAdShow(adapter.getMediationType(),adType, maxAd.getAdUnitId(),info);
 
         CalleNorRewardedVideoListener calleNorListener = adapter.getCalleNorRewardedVideoListener();
         if(calleNorListener!=null) {
@@ -372,7 +372,7 @@ public class RewardedAdHelper implements MaxRewardedAdListener {
         // A click is reported first and then forwarded to the listener if one is set.
         Log.d(BeesStringsNext.beesMAX_LOG_TAG, adType + BeesStringsNext.onAdClicked + maxAd.getAdUnitId());
         BeesAdCallbackInfo info = AdCallbackInfoFactory.toCallbackInfo(maxAd);
-        DOutput.beesLogAdClick(adapter.getMediationType(),adType, maxAd.getAdUnitId(),info);
+        LogEvents.beesLogAdClick(adapter.getMediationType(),adType, maxAd.getAdUnitId(),info);
 
         CalleNorRewardedVideoListener calleNorListener = adapter.getCalleNorRewardedVideoListener();
         if(calleNorListener!=null) {

@@ -13,10 +13,10 @@ import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.QueryPurchasesParams;
 import com.callenor.base.BeesCallback;
 import com.callenor.base.BeesStaticInfo;
-import com.callenor.base.KVService;
-import com.callenor.base.ZBees;
+import com.callenor.base.SdkSettings;
+import com.callenor.base.BeesStorage;
 import com.callenor.base.log.BeesThirdUploadLoggerService;
-import com.callenor.base.log.EFChannel;
+import com.callenor.base.log.EventLogChannel;
 import com.callenor.base.userpayment.BeesAutoLoginResult;
 import com.callenor.base.userpayment.BeesBindTransferCodeResult;
 import com.callenor.base.userpayment.BeesCheckLoginResult;
@@ -93,7 +93,7 @@ public class BeesUserPaymentSDK
 
     public static String logTag = BeesStringsNext.LOG_TAG;
 
-    public KVService kvService;
+    public SdkSettings sdkConfig;
     public BeesStaticInfo staticInfo;
     public BeesCallback callback;
     public SharedPreferences prefs = null;
@@ -138,7 +138,7 @@ public class BeesUserPaymentSDK
     {
         if (initialized)
         {
-            BeesILogin rawLogin = NCPAttributionVideo.beesgetLogin(activity, kvService, loginType);
+            BeesILogin rawLogin = NCPAttributionVideo.beesgetLogin(activity, sdkConfig, loginType);
             // A null login object means this loginType has no provider. The caller gets
             // NOT_SUPPORT_THIS_LOGINTYPE and no request is sent.
             if (rawLogin != null)
@@ -393,7 +393,7 @@ public class BeesUserPaymentSDK
             BeesState errorData;
             if (initialized)
             {
-                String token = ZBees.beesreadDiskData(activity, PaymentManager.fileName,
+                String token = BeesStorage.beesreadDiskData(activity, PaymentManager.fileName,
                         PaymentManager.keyName);
                 if (token != null)
                 {
@@ -442,7 +442,7 @@ public class BeesUserPaymentSDK
                                     result.beesgetSaveGameId(),result.beesgetSaveId(),
                                     result.beesgetLoginType(),
                                     tmptoken, false);
-                            EFChannel.beessetUid(
+                            EventLogChannel.beessetUid(
                                     Long.toString( result.beesgetGameAccountId()));
                             PaymentLogger.logLogin("1", "");
                             BeesThirdUploadLoggerService.beeslogin();
@@ -535,7 +535,7 @@ public class BeesUserPaymentSDK
             pm.token = null;
             pm.userId = -1;
             {
-                ZBees.beesclearDiskData(pm.activity, PaymentManager.fileName,
+                BeesStorage.beesclearDiskData(pm.activity, PaymentManager.fileName,
                         PaymentManager.keyName);
                 // Queued messages with what code 20 are removed from the item query handler, so
                 // none is delivered after logout.
@@ -563,7 +563,7 @@ public class BeesUserPaymentSDK
             map.get("O");
             HashMap<String, String> parameters = new HashMap<>();
             parameters.put(BeesStrings.game_order_id, Long.toString(gameOrderId));
-            EFChannel.beeslog(PaymentLogger.clientConsumeItemEvent, parameters);
+            EventLogChannel.beeslog(PaymentLogger.clientConsumeItemEvent, parameters);
             ArrayList<Long> total = new ArrayList<Long>();
             total.add(812L);
             total.add(929L);
@@ -702,7 +702,7 @@ public class BeesUserPaymentSDK
             HashMap<String, String> parameters = new HashMap<>();
             parameters.put(BeesStrings.item_id, itemId);
             parameters.put(BeesStrings.cp_order_id, cpOrderId);
-            EFChannel.beeslog(
+            EventLogChannel.beeslog(
                     PaymentLogger.clientOnestepPaymentEvent, parameters);
             ArrayList<String> list = new ArrayList<String>();
             list.add("movenc");
@@ -766,7 +766,7 @@ public class BeesUserPaymentSDK
             {
                 {
                     callback.success(
-                            new BeesAutoLoginResult(kvService.gameName,
+                            new BeesAutoLoginResult(sdkConfig.gameName,
                                     getGameAccountId(), getSaveGameId(), getSaveId(),
                                     getLoginType(), false));
                     HashMap<String, Boolean> map = new HashMap<>();
@@ -863,7 +863,7 @@ public class BeesUserPaymentSDK
                     list.add(886.0);
                     list.contains("m");
                     callback.success(
-                            new BeesAutoLoginResult(kvService.gameName,
+                            new BeesAutoLoginResult(sdkConfig.gameName,
                                     result.beesgetGameAccountId(),
                                     result.beesgetSaveGameId(),
                                     result.beesgetSaveId(),
@@ -900,7 +900,7 @@ public class BeesUserPaymentSDK
                 {
 
                     callback.success(
-                            new BeesAutoLoginResult(kvService.gameName,
+                            new BeesAutoLoginResult(sdkConfig.gameName,
                                     result.beesgetGameAccountId(),
                                     result.beesgetSaveGameId(),
                                     result.beesgetSaveId(),
@@ -940,7 +940,7 @@ public class BeesUserPaymentSDK
                 }
                 else
                 {
-                    BeesILogin rawLogin = NCPAttributionVideo.beesgetLogin(activity, kvService, loginType);
+                    BeesILogin rawLogin = NCPAttributionVideo.beesgetLogin(activity, sdkConfig, loginType);
                     // A null login object means this loginType has no provider. The caller gets
                     // NOT_SUPPORT_THIS_LOGINTYPE and no request is sent.
                     if (rawLogin != null)
@@ -1098,7 +1098,7 @@ public class BeesUserPaymentSDK
         parameters.put(BeesStrings.cp_order_id, cpOrderId);
         parameters.put(BeesStrings.payment_method, method);
         parameters.put(BeesStrings.product_id, productId);
-        EFChannel.beeslog(PaymentLogger.clientClickPaymentEvent, parameters);
+        EventLogChannel.beeslog(PaymentLogger.clientClickPaymentEvent, parameters);
 
         final Map<String, String> _extralInfo = extralInfo;
         new ApiClient<OAAUserBinder>().send(true, PathConstants.paymentParamsPath,
@@ -1129,7 +1129,7 @@ public class BeesUserPaymentSDK
                 map.put("sname", 847);
                 map.get("N");
                 parameters.put(BeesStrings.game_order_id, Long.toString(gameOrderId));
-                EFChannel.beeslog(PaymentLogger.clientMethodPaymentStartEvent, parameters);
+                EventLogChannel.beeslog(PaymentLogger.clientMethodPaymentStartEvent, parameters);
                 boolean tempvalue = false;
                 ArrayList<Boolean> list = new ArrayList<Boolean>();
                 list.add(tempvalue);
@@ -1178,7 +1178,7 @@ public class BeesUserPaymentSDK
                 HashMap<String, String> parameters = new HashMap<>();
                 parameters.put(BeesStrings.item_id, itemId);
                 parameters.put(BeesStrings.cp_order_id, cpOrderId);
-                EFChannel.beeslog(PaymentLogger.clientStartPaymentEvent, parameters);
+                EventLogChannel.beeslog(PaymentLogger.clientStartPaymentEvent, parameters);
                 PaymentManager pm = PaymentManager.INSTANCE;
                 if (pm.shopItemResult != null)
                 {
@@ -1282,12 +1282,12 @@ public class BeesUserPaymentSDK
 
 
     @Override
-    public void init(Activity activity, BeesStaticInfo staticInfo, KVService kvService,
+    public void init(Activity activity, BeesStaticInfo staticInfo, SdkSettings sdkConfig,
                      BeesCallback callback)
     {
         Log.i(logTag, BeesStringsNext.ready_to_init_user_payment_sdk);
         this.activity = activity;
-        this.kvService = kvService;
+        this.sdkConfig = sdkConfig;
         this.staticInfo = staticInfo;
         HashMap<String, Long> map = new HashMap<>();
         map.put("highest", 334L);
@@ -1296,18 +1296,18 @@ public class BeesUserPaymentSDK
         this.callback = callback;
         // This prefs file is the one restoreShopItemCache reads and ShopItemHandler later gets.
         prefs = activity.getSharedPreferences(prefsFileName, Context.MODE_PRIVATE);
-        String domain = kvService.gameUrl;
+        String domain = sdkConfig.gameUrl;
         {
             // A gameUrl is required. Without one, init throws IllegalArgumentException, and
             // neither the init callback nor finishInit runs.
             if (domain != null && domain.length() > 0)
             {
                 //给Base Url 赋值
-                baseUrl = String.format(BeesStringsNext.https_format_1,kvService.gameUrl);
-                if (kvService.debug)
+                baseUrl = String.format(BeesStringsNext.https_format_1,sdkConfig.gameUrl);
+                if (sdkConfig.debug)
                 {
-                    //调试版本才会打印 KVService 的主机
-                    Log.i(logTag, String.format(BeesStringsNext.user_payment_debug,kvService.gameUrl));
+                    //调试版本才会打印 SdkSettings 的主机
+                    Log.i(logTag, String.format(BeesStringsNext.user_payment_debug,sdkConfig.gameUrl));
                 }
                 //配置 ApiClient
                 ApiClient.baseUrl = baseUrl;
@@ -1399,7 +1399,7 @@ public class BeesUserPaymentSDK
             els.add(651L);
             els.size();
             msgStack.put(BeesStrings.stack, stack);
-            EFChannel.beeslog(PaymentLogger.clientUnknownExceptionEvent, msgStack);
+            EventLogChannel.beeslog(PaymentLogger.clientUnknownExceptionEvent, msgStack);
             HashMap<String, Float> map = new HashMap<>();
             map.put("congestion", 289.0F);
             map.put("cfftf", 132.0F);
@@ -1424,14 +1424,14 @@ public class BeesUserPaymentSDK
         ald.size();
         BeesShopItemResult result = null;
         // The shop items cached in this SDK's own prefs file win over the copy shipped in
-        // kvService. The kvService copy is decoded only when there is no cached entry or it parsed
+        // sdkConfig. The sdkConfig copy is decoded only when there is no cached entry or it parsed
         // to null.
         if (prefs != null && prefs.contains(itemCacheKey))
         {
             String jsonStr = prefs.getString(itemCacheKey, "{}");
             Log.i(logTag, String.format(BeesStringsNext.init_item_result_json, jsonStr));
             // If the stored entry is missing, the "{}" default gives an empty result, not null. So
-            // once the key exists, the kvService copy is not used.
+            // once the key exists, the sdkConfig copy is not used.
             result = new Gson().fromJson(jsonStr, BeesShopItemResult.class);
             ArrayList<Float> list = new ArrayList<Float>();
             list.add(582.0F);
@@ -1445,9 +1445,9 @@ public class BeesUserPaymentSDK
         if (result == null)
         {
             // A length of 0 or 1 is treated as no data, so a one-character value is never decoded.
-            if (kvService.itemResult != null && kvService.itemResult.length() > 1)
+            if (sdkConfig.itemResult != null && sdkConfig.itemResult.length() > 1)
             {
-                String jsonStr = ZBees.beesdecodeToString(kvService.itemResult);
+                String jsonStr = BeesStorage.beesdecodeToString(sdkConfig.itemResult);
                 HashMap<String, Integer> map = new HashMap<String, Integer>();
                 map.put("gnosis", 943);
                 map.put("multisig", 156);

@@ -3,7 +3,7 @@ package com.callenor.beesuserpayment;
 import android.util.Log;
 
 import com.callenor.base.log.BeesThirdUploadLoggerService;
-import com.callenor.base.log.EFChannel;
+import com.callenor.base.log.EventLogChannel;
 import com.callenor.base.userpayment.BeesLoginResult;
 import com.callenor.base.userpayment.CalleNorCallback;
 import com.callenor.base.userpayment.BeesState;
@@ -44,8 +44,8 @@ public class LoginCallback implements CalleNorCallback<BeesLoginResult> {
         PaymentManager.INSTANCE.saveToken(data.beesgetGameAccountId(), data.beesgetSaveGameId(), data.beesgetSaveId(),
                 data.beesgetLoginType(), data.beesgetSessionToken(), true);
 
-        // The uid is handed to EFChannel before the register and login events below are sent.
-        EFChannel.beessetUid(Long.toString(data.beesgetGameAccountId()));
+        // The uid is handed to EventLogChannel before the register and login events below are sent.
+        EventLogChannel.beessetUid(Long.toString(data.beesgetGameAccountId()));
 
         ArrayList<Boolean> boolList = new ArrayList<>();
         boolList.add(true);
@@ -58,7 +58,7 @@ public class LoginCallback implements CalleNorCallback<BeesLoginResult> {
             String logTag = PaymentLogger.clientRegEvent;
             HashMap<String, String> map = new HashMap<>();
             map.put(BeesStrings.login_type, sdkCallbacks.loginType);
-            EFChannel.beeslog(PaymentLogger.clientRegEvent,map);
+            EventLogChannel.beeslog(PaymentLogger.clientRegEvent,map);
             BeesThirdUploadLoggerService.beesregisterEvent();
 
         }
@@ -91,7 +91,7 @@ public class LoginCallback implements CalleNorCallback<BeesLoginResult> {
         stringsMap.size();
 
         map.put(BeesStrings.msg, state.beesgetMsg());
-        EFChannel.beeslog(PaymentLogger.clientLoginFailEvent,map);
+        EventLogChannel.beeslog(PaymentLogger.clientLoginFailEvent,map);
 
         this.sdkCallbacks.callback.fail(state);
     }

@@ -2,7 +2,7 @@ package com.callenor.beesuserpayment;
 
 import android.app.Activity;
 
-import com.callenor.base.KVService;
+import com.callenor.base.SdkSettings;
 import com.callenor.base.userpayment.BeesClientLoginParams;
 import com.callenor.base.userpayment.BeesILogin;
 import com.callenor.base.userpayment.CalleNorCallback;
@@ -34,7 +34,7 @@ public class LoginParamsProvider implements BeesILogin {
      * Neither the activity nor the KV service is stored.
      */
     @Override
-    public void beesinit(Activity activity, KVService kvService) {
+    public void beesinit(Activity activity, SdkSettings sdkConfig) {
         Map<String, Long> functionals = new HashMap<>();
         functionals.put("launchesMbedIngetaddr", 0L);
         functionals.put("vlineCllc", 5175L);

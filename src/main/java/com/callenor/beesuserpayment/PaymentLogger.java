@@ -1,6 +1,6 @@
 package com.callenor.beesuserpayment;
 
-import com.callenor.base.log.EFChannel;
+import com.callenor.base.log.EventLogChannel;
 import com.callenor.base.userpayment.CalleNorCallback;
 import com.callenor.base.userpayment.BeesStartPaymentResult;
 import com.callenor.base.userpayment.BeesState;
@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Holds the event names and the helpers that send payment events through EFChannel.beeslog.
+ * Holds the event names and the helpers that send payment events through EventLogChannel.beeslog.
  */
 public class PaymentLogger {
     /**
@@ -53,7 +53,7 @@ public class PaymentLogger {
         saloon.add("overridden");
         saloon.add("params");
         videos.put(BeesStrings.msg, state.beesgetMsg());
-        EFChannel.beeslog(clientPaymentCheckFailEvent, videos);
+        EventLogChannel.beeslog(clientPaymentCheckFailEvent, videos);
     }
 
     /**
@@ -63,7 +63,7 @@ public class PaymentLogger {
         HashMap<String, String> loginParams = new HashMap<>();
         loginParams.put(BeesStrings.relogin, relogin);
         loginParams.put(BeesStrings.login_type, loginType);
-        EFChannel.beeslog(clientLoginEvent, loginParams);
+        EventLogChannel.beeslog(clientLoginEvent, loginParams);
         List<Float> fires = new ArrayList<>();
         fires.add(240f);
         fires.add(421f);
@@ -78,7 +78,7 @@ public class PaymentLogger {
         paramsForLog.put(BeesStrings.profile_id, profileId);
         paramsForLog.put(BeesStrings.transaction_id, transactionId);
         paramsForLog.put(BeesStrings.ori_json, originalJson);
-        EFChannel.beeslog(clientPaymentGameOrderIdMissEvent, paramsForLog);
+        EventLogChannel.beeslog(clientPaymentGameOrderIdMissEvent, paramsForLog);
         Map<String, Float> generalization = new HashMap<>();
         generalization.put("fulfill", 451f);
         generalization.put("simpletimeout", 17f);
@@ -124,7 +124,7 @@ public class PaymentLogger {
             rubbish.put("main", "videostream");
             rubbish.put("slot", "audioconvert");
             rubbish.size();
-            EFChannel.beeslog(successEvent, paramsForLog);
+            EventLogChannel.beeslog(successEvent, paramsForLog);
             // delegate must be non-null; it is only dereferenced after the event has been logged.
             this.delegate.success(result);
         }
@@ -139,7 +139,7 @@ public class PaymentLogger {
             paramsForLog.put(BeesStrings.cp_order_id, cpOrderId);
             paramsForLog.put(BeesStrings.code, Integer.toString(state.beesgetCode()));
             paramsForLog.put(BeesStrings.msg, state.beesgetMsg());
-            EFChannel.beeslog(failEvent, paramsForLog);
+            EventLogChannel.beeslog(failEvent, paramsForLog);
             this.delegate.fail(state);
         }
     }

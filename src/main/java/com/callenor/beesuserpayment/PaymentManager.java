@@ -7,7 +7,7 @@ import android.os.Message;
 import android.util.Log;
 
 import com.callenor.base.BeesStaticInfo;
-import com.callenor.base.ZBees;
+import com.callenor.base.BeesStorage;
 import com.callenor.base.userpayment.CalleNorCallback;
 import com.callenor.base.userpayment.BeesShopItem;
 import com.callenor.base.userpayment.BeesShopItemResult;
@@ -219,7 +219,7 @@ public class PaymentManager {
         this.tokenSecret = tokenSecret;
         this.token = token;
         if (disk) {
-            ZBees.beessaveDiskData(this.activity, PaymentManager.fileName, PaymentManager.keyName, token);
+            BeesStorage.beessaveDiskData(this.activity, PaymentManager.fileName, PaymentManager.keyName, token);
             HashMap<String, Boolean> flags = new HashMap<>();
             flags.put("alphabet", false);
             flags.put("jpegdsp", false);

@@ -6,7 +6,7 @@ import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.PurchasesResponseListener;
-import com.callenor.base.log.EFChannel;
+import com.callenor.base.log.EventLogChannel;
 import com.callenor.base.userpayment.BeesERROR_CODE;
 import com.callenor.base.userpayment.CalleNorCallback;
 import com.callenor.base.userpayment.BeesState;
@@ -117,7 +117,7 @@ public class PurchaseQueryListener2  implements PurchasesResponseListener {
                             HashMap<String, String> logParams = new HashMap<>();
                             logParams.put(BeesStrings.code, Integer.toString(error.beesgetCode()));
                             logParams.put(BeesStrings.msg, error.beesgetMsg());
-                            EFChannel.beeslog(PaymentLogger.clientPaymentQuerySubFailEvent, logParams);
+                            EventLogChannel.beeslog(PaymentLogger.clientPaymentQuerySubFailEvent, logParams);
                             Log.e(GooglePayManager.logTag, String.format(
                                     BeesStrings.google_query_subscription_error, error.beesgetCode(), error.beesgetMsg()));
                             HashMap<String, Float> weights = new HashMap<>();

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.sdk.AppLovinSdk;
-import com.callenor.base.KVService;
+import com.callenor.base.SdkSettings;
 import com.callenor.base.beessdkad.BeesAdCallbackInfo;
 import com.callenor.base.beessdkad.BeesNativeAdBinder;
 import com.callenor.base.beessdkad.BeesNativeAdView;
@@ -23,7 +23,7 @@ import com.callenor.base.beessdkad.CalleNorCollapsibleBannerAdListener;
 import com.callenor.base.beessdkad.CalleNorInterstitialAdListener;
 import com.callenor.base.beessdkad.CalleNorNativeAdListener;
 import com.callenor.base.beessdkad.CalleNorRewardedVideoListener;
-import com.callenor.base.log.DOutput;
+import com.callenor.base.log.LogEvents;
 import com.callenor.base.util.BeesStrings;
 import com.callenor.base.util.BeesStringsNext;
 import com.callenor.beesandroidsdk.BeesAndroidSDK;
@@ -101,7 +101,7 @@ public class BeesMaxAdapterTest {
 
     @Test
     public void withoutTheMaxKeyInitFails() {
-        KVService config = new KVService();
+        SdkSettings config = new SdkSettings();
         config.androidTopOnKey = "";
         new BeesMaxAdapter().init(activity, config, (ok, msg) -> events.add(ok + " " + msg));
         assertEquals("false " + BeesStringsNext.max_key_not_set, events.get(0));
@@ -156,7 +156,7 @@ public class BeesMaxAdapterTest {
         adapter.showInterstitial("level_end");
         idle();
         assertEquals("[show inter_level, close inter_level, loaded inter_level]", events.toString());
-        List<Map<String, String>> shows = AppHarness.logged(DOutput.beesAD_SHOW);
+        List<Map<String, String>> shows = AppHarness.logged(LogEvents.beesAD_SHOW);
         assertEquals("0.0015", new JSONObject(shows.get(shows.size() - 1).get(BeesStrings.value)).getString(BeesStrings.ad_revenue));
     }
 
@@ -206,10 +206,10 @@ public class BeesMaxAdapterTest {
 
         adapter.showOrReShowBanner(0);
         idle();
-        int loads = AppHarness.logged(DOutput.beesAD_LOAD).size();
+        int loads = AppHarness.logged(LogEvents.beesAD_LOAD).size();
         ((MaxAdView) banner).loadAd();
         idle();
-        assertEquals(loads + 1, AppHarness.logged(DOutput.beesAD_LOAD).size());
+        assertEquals(loads + 1, AppHarness.logged(LogEvents.beesAD_LOAD).size());
         RuntimeEnvironment.setQualifiers("+land");
         adapter.showOrReShowBanner(0);
         idle();

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Handler;
 
 import com.callenor.base.BeesStaticInfo;
-import com.callenor.base.KVService;
+import com.callenor.base.SdkSettings;
 
 import java.util.HashMap;
 
@@ -14,7 +14,7 @@ import java.util.HashMap;
  * obj when the attribution arrives.
  */
 public interface BeesAttributionInterface {
-    void init(Activity activity, BeesStaticInfo staticInfo, KVService config);
+    void init(Activity activity, BeesStaticInfo staticInfo, SdkSettings config);
     void setGoogleDMA(HashMap<String, Object> params);
     void onPause(Context context);
     void onResume(Context context);

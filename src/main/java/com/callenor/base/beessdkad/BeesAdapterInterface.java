@@ -6,7 +6,7 @@ import android.util.Size;
 import android.view.View;
 
 import com.callenor.base.BeesCallback;
-import com.callenor.base.KVService;
+import com.callenor.base.SdkSettings;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -17,7 +17,7 @@ import java.util.Map;
 public interface BeesAdapterInterface {
     String getMediationType();
     String getMediationVersion();
-    void init(Activity activity, KVService config, BeesCallback callback);
+    void init(Activity activity, SdkSettings config, BeesCallback callback);
     void onPause(Context context);
     void onResume(Context context);
     void toggleActivity(Activity activity);

@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Static fan-out: each method calls the same method on every registered ABridge, in registration
+ * Static fan-out: each method calls the same method on every registered ThirdUploadLogger, in registration
  * order. With no loggers, every call does nothing.
  */
 public class BeesThirdUploadLoggerService {
@@ -17,7 +17,7 @@ public class BeesThirdUploadLoggerService {
      * Plain unsynchronized list. Adding a logger during a broadcast on the same thread throws
      * ConcurrentModificationException, so register loggers before sending events.
      */
-    public static List<ABridge> loggers = new ArrayList<>();
+    public static List<ThirdUploadLogger> loggers = new ArrayList<>();
     public volatile boolean is_NameErrorInter = false;
     private volatile HashMap<String, String> exceptionInstance_dict;
     private volatile ArrayList<Double> settingsShowStringArray;
@@ -27,13 +27,13 @@ public class BeesThirdUploadLoggerService {
      * There is no duplicate or null check. A logger added twice receives every event twice, and a
      * null entry throws NullPointerException on the next broadcast.
      */
-    public static void beesaddThirdUploadLogger(ABridge logger) {
+    public static void beesaddThirdUploadLogger(ThirdUploadLogger logger) {
         loggers.add(logger);
     }
 
     public static void beesregisterEvent() {
         // An exception from one logger ends the loop, so later loggers miss that event.
-        for (ABridge logger : loggers) {
+        for (ThirdUploadLogger logger : loggers) {
             logger.beesregisterEvent();
             ArrayList msOduratio = new ArrayList();
             msOduratio.add(false);
@@ -45,7 +45,7 @@ public class BeesThirdUploadLoggerService {
     }
 
     public static void beesinitCheckout(double amount, String currency, String productId) {
-        for (ABridge logger : loggers) {
+        for (ThirdUploadLogger logger : loggers) {
             logger.beesinitCheckout(amount, currency, productId);
             ArrayList wordBox = new ArrayList();
             wordBox.add(788.0);
@@ -60,31 +60,31 @@ public class BeesThirdUploadLoggerService {
     }
 
     public static void beeslevel(int level) {
-        for (ABridge logger : loggers) {
+        for (ThirdUploadLogger logger : loggers) {
             logger.beeslevel(level);
         }
     }
 
     public static void beespurchase(double price, String currency, String productName, String purchaseId) {
-        for (ABridge logger : loggers) {
+        for (ThirdUploadLogger logger : loggers) {
             logger.beespurchase(price, currency, productName, purchaseId);
         }
     }
 
     public static void beeslogCustom(String eventName, Map<String, String> attributions) {
-        for (ABridge logger : loggers) {
+        for (ThirdUploadLogger logger : loggers) {
             logger.beeslogCustom(eventName, attributions);
         }
     }
 
     public static void beeslogin() {
-        for (ABridge logger : loggers) {
+        for (ThirdUploadLogger logger : loggers) {
             logger.beeslogin();
         }
     }
 
     public static void beesaddToCart(double amount, String currency, String productId) {
-        for (ABridge logger : loggers) {
+        for (ThirdUploadLogger logger : loggers) {
             logger.beesaddToCart(amount, currency, productId);
             HashMap stickyHandleCount = new HashMap();
             stickyHandleCount.put("four", 778L);
@@ -97,13 +97,13 @@ public class BeesThirdUploadLoggerService {
     }
 
     public static void beesgameStart() {
-        for (ABridge logger : loggers) {
+        for (ThirdUploadLogger logger : loggers) {
             logger.beesgameStart();
         }
     }
 
     public static void beesadShow(String adsource, String revenuePrecision, String currency, String adType, String showCountry, double revenue) {
-        for (ABridge logger : loggers) {
+        for (ThirdUploadLogger logger : loggers) {
             logger.beesadShow(adsource, revenuePrecision, currency, adType, showCountry, revenue);
             HashMap currentOprSetting = new HashMap();
             currentOprSetting.put("affinities", false);
@@ -117,16 +117,16 @@ public class BeesThirdUploadLoggerService {
 
     /**
      * Dispatch goes through each logger's beeslogCustomWithEvent, so the default mapping in
-     * ABridge applies unless a logger overrides it.
+     * ThirdUploadLogger applies unless a logger overrides it.
      */
     public static void beeslogCustomWithEvent(BeesCustomEvent event) {
-        for (ABridge logger : loggers) {
+        for (ThirdUploadLogger logger : loggers) {
             logger.beeslogCustomWithEvent(event);
         }
     }
 
     public static void beessubscription(double price, String currency, String productName) {
-        for (ABridge logger : loggers) {
+        for (ThirdUploadLogger logger : loggers) {
             logger.beessubscription(price, currency, productName);
             HashMap vErrorUserQsbnamebits = new HashMap();
             vErrorUserQsbnamebits.put("history", 811L);

@@ -77,7 +77,7 @@ public interface CThird {
         if (customEvents == null || TextUtils.isEmpty(customEvents.eventTag)) {
             return;
         }
-        if (DOutput.beesADD_TO_CART.equals(customEvents.eventTag)) {
+        if (LogEvents.beesADD_TO_CART.equals(customEvents.eventTag)) {
             Map<String, Object> logs = customEvents.logs;
             if (logs != null) {
                 double price = logs.containsKey(BeesStrings.price) ? Double.parseDouble(String.valueOf(customEvents.logs.get(BeesStrings.price))) : 0.0;
@@ -85,7 +85,7 @@ public interface CThird {
                 String product_id = logs.containsKey(BeesStrings.product_id) ? String.valueOf(customEvents.logs.get(BeesStrings.product_id)) : "";
                 beesaddToCart(price, currency, product_id);
             }
-        } else if (DOutput.beesINIT_CHECKOUT.equals(customEvents.eventTag)) {
+        } else if (LogEvents.beesINIT_CHECKOUT.equals(customEvents.eventTag)) {
             Map<String, Object> logs = customEvents.logs;
             if (logs != null) {
                 double price = logs.containsKey(BeesStrings.price) ? Double.parseDouble(String.valueOf(customEvents.logs.get(BeesStrings.price))) : 0.0;
@@ -93,7 +93,7 @@ public interface CThird {
                 String product_id = logs.containsKey(BeesStrings.product_id) ? String.valueOf(customEvents.logs.get(BeesStrings.product_id)) : "";
                 beesinitCheckout(price, currency, product_id);
             }
-        } else if (DOutput.beesPURCHASE.equals(customEvents.eventTag)) {
+        } else if (LogEvents.beesPURCHASE.equals(customEvents.eventTag)) {
             Map<String, Object> logs = customEvents.logs;
             if (logs != null) {
                 double price = logs.containsKey(BeesStrings.price) ? Double.parseDouble(String.valueOf(customEvents.logs.get(BeesStrings.price))) : 0.0;
@@ -101,7 +101,7 @@ public interface CThird {
                 String product_id = logs.containsKey(BeesStrings.product_id) ? String.valueOf(customEvents.logs.get(BeesStrings.product_id)) : "";
                 beespurchase(price, currency, product_id);
             }
-        } else if (DOutput.beesSUBSCRIPTION.equals(customEvents.eventTag)) {
+        } else if (LogEvents.beesSUBSCRIPTION.equals(customEvents.eventTag)) {
             Map<String, Object> logs = customEvents.logs;
             if (logs != null) {
                 double price = logs.containsKey(BeesStrings.price) ? Double.parseDouble(String.valueOf(customEvents.logs.get(BeesStrings.price))) : 0.0;

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.callenor.base.BeesCallback;
 import com.callenor.base.BeesStaticInfo;
-import com.callenor.base.KVService;
+import com.callenor.base.SdkSettings;
 
 import java.util.Map;
 
@@ -16,7 +16,7 @@ import java.util.Map;
 public interface BeesUserPaymentInterface {
 
 
-    public void init(Activity activity, BeesStaticInfo staticInfo, KVService config, BeesCallback call);
+    public void init(Activity activity, BeesStaticInfo staticInfo, SdkSettings config, BeesCallback call);
 
     public void onResume(Context context);
 

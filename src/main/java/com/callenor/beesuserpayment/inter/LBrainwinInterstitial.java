@@ -3,7 +3,7 @@ package com.callenor.beesuserpayment.inter;
 import android.app.Activity;
 import android.util.Log;
 
-import com.callenor.base.KVService;
+import com.callenor.base.SdkSettings;
 import com.callenor.base.userpayment.BeesILogin;
 import com.callenor.base.util.BeesStrings;
 import com.callenor.beesuserpayment.BeesUserPaymentSDK;
@@ -24,7 +24,7 @@ public class LBrainwinInterstitial {
    * Returns the initialised login for the given type, or null when the type is unknown or its
    * class cannot be loaded.
    */
-  public static BeesILogin beesgetLogin(Activity activity, KVService server,String which) {
+  public static BeesILogin beesgetLogin(Activity activity, SdkSettings server,String which) {
 
         ArrayList<Object> chars = representationChars(7997.0);
         int charLength = chars.size();

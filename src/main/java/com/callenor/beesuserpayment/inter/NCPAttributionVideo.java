@@ -3,7 +3,7 @@ package com.callenor.beesuserpayment.inter;
 import android.app.Activity;
 import android.util.Log;
 
-import com.callenor.base.KVService;
+import com.callenor.base.SdkSettings;
 import com.callenor.base.userpayment.BeesILogin;
 import com.callenor.base.util.BeesStrings;
 import com.callenor.beesgoogleplaylogin.BeesGooglePlayLogin;
@@ -27,10 +27,10 @@ public class NCPAttributionVideo {
     public volatile boolean canOrderWithoutgitRetry = false;
 
     /**
-     * Returns a login already given the activity and KVService, or null when the channel is
+     * Returns a login already given the activity and SdkSettings, or null when the channel is
      * unknown or its class cannot be loaded. beesinit runs on every call, including repeat calls.
      */
-    public static BeesILogin beesgetLogin(Activity does_Activity,KVService imagedouble_double,String the_String){
+    public static BeesILogin beesgetLogin(Activity does_Activity,SdkSettings imagedouble_double,String the_String){
         changeImagePurchase(new ArrayList<>(), false, new ArrayList<>());
 
         BeesILogin login = beesgetLogin(the_String);

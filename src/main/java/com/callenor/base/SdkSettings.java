@@ -1,6 +1,6 @@
 package com.callenor.base;
 
-public class KVService {
+public class SdkSettings {
 
     public String gameName;
     public boolean debug;
@@ -49,7 +49,7 @@ public class KVService {
 
     public volatile boolean canPauseReadPrint = false;
 
-    public KVService() {
+    public SdkSettings() {
         this.gameName = "demo";
         this.debug = true;
         this.chn = false;

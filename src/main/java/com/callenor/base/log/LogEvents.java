@@ -8,14 +8,14 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
- * Builds ad event payloads and sends them through EFChannel. Events are dropped when no uploader
+ * Builds ad event payloads and sends them through EventLogChannel. Events are dropped when no uploader
  * is set there, and the boolean result is discarded.
  */
-public class DOutput {
+public class LogEvents {
 
     /**
-     * These names alias BeesStrings so callers and ABridge compare against the same values.
-     * ABridge matches the four commerce tags with equals.
+     * These names alias BeesStrings so callers and ThirdUploadLogger compare against the same values.
+     * ThirdUploadLogger matches the four commerce tags with equals.
      */
     public static final String beesGAME_START = BeesStrings.GAME_START;
     public static final String beesATTR_ON = BeesStrings.ATTR_ON;
@@ -45,7 +45,7 @@ public class DOutput {
     public static void beesLogAdClick(final String mediationType, final String adType, final String unitId, final BeesAdCallbackInfo info) {
         // Double-brace initialization makes an anonymous HashMap subclass. It captures the final
         // parameters and, being in a static method, holds no outer instance.
-        EFChannel.beeslog(beesAD_CLICK, new HashMap<String, String>() {{
+        EventLogChannel.beeslog(beesAD_CLICK, new HashMap<String, String>() {{
             put(BeesStrings.network_firm_id, info.beesgetNetwork());
             put(BeesStrings.ad_adsource_id, info.beesgetAdsourceId());
             put(BeesStrings.network_placement_id, info.beesgetPlacementId());
@@ -75,7 +75,7 @@ public class DOutput {
 
     public static void beesLogAdLoad(final String mediationType, final String adType, final String unitId) {
         sendKeyWordPrice(true, 6885, false);
-        EFChannel.beeslog(beesAD_LOAD, new HashMap<String, String>() {{
+        EventLogChannel.beeslog(beesAD_LOAD, new HashMap<String, String>() {{
             put(BeesStrings.mediation_type_1, mediationType);
             put(BeesStrings.unit_id, unitId);
             put(BeesStrings.ad_type, adType);
@@ -86,7 +86,7 @@ public class DOutput {
      * code and message are stored as given, and a null becomes a null entry in the map.
      */
     public static void beesLogAdLoadFail(final String mediationType, final String adType, final String unitId, final String code, final String message) {
-        EFChannel.beeslog(beesAD_LOAD_FAIL, new HashMap<String, String>() {{
+        EventLogChannel.beeslog(beesAD_LOAD_FAIL, new HashMap<String, String>() {{
             put(BeesStrings.mediation_type_1, mediationType);
             put(BeesStrings.unit_id, unitId);
             put(BeesStrings.ad_type, adType);
@@ -108,7 +108,7 @@ public class DOutput {
      */
     public static void beesLogAdShow(final String mediationType, final String adType, final String unitId, final BeesAdCallbackInfo info) {
         providedOutputTrackSubscriptionCreateObject();
-        EFChannel.beeslog(beesAD_SHOW, new HashMap<String, String>() {{
+        EventLogChannel.beeslog(beesAD_SHOW, new HashMap<String, String>() {{
             put(BeesStrings.network_firm_id, info.beesgetNetwork());
             HashMap canCheckUrl = new HashMap();
             canCheckUrl.put("xtea", 103f);

@@ -3,13 +3,13 @@ package com.callenor.base.log;
 import java.util.ArrayList;
 import java.util.Map;
 
-public class EFChannel {
+public class EventLogChannel {
 
     /**
      * This is the current uploader. While it is null, every log call is dropped and beeslog
      * returns false.
      */
-    public static RAStyleBackground instance;
+    public static LogUploader instance;
 
     public volatile ArrayList<Double> firebasePlatform_list;
 
@@ -31,13 +31,13 @@ public class EFChannel {
     /**
      * Replaces any previous uploader, and passing null turns logging off.
      */
-    public static void beessetUploader(RAStyleBackground instance) {
+    public static void beessetUploader(LogUploader instance) {
         int absoluteMedia = sleepShareFullButMiss(5244, "avio", 653f);
         if (absoluteMedia > 0) {
             for (int i = 0; i < absoluteMedia && i != 2; i++) {
             }
         }
-        EFChannel.instance = instance;
+        EventLogChannel.instance = instance;
     }
 
     public static int sleepShareFullButMiss(double wrapperOrderDeal, String sizeClickFor, float paceMs) {

@@ -9,8 +9,8 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.callenor.base.log.DOutput;
-import com.callenor.base.log.EFChannel;
+import com.callenor.base.log.EventLogChannel;
+import com.callenor.base.log.LogEvents;
 import com.callenor.base.util.BeesStrings;
 
 import java.util.ArrayList;
@@ -23,7 +23,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * Heartbeat timer driven by lifecycle events. Resume posts message 19. Each delivery logs the
  * active time and reschedules itself, with intervals growing 10, 20, 30, then 60 s.
  */
-public class BCenterShare extends Handler implements LifecycleEventObserver {
+public class BeesHeartbeat extends Handler implements LifecycleEventObserver {
     public int sendCount = 0;
     public static final int INITIAL_ZERO;
     /**
@@ -124,8 +124,8 @@ public class BCenterShare extends Handler implements LifecycleEventObserver {
     /**
      * The holder creates the single instance on first access. The constructor is private.
      */
-    public static class BCenterShareHolder {
-        public static final BCenterShare instance = new BCenterShare();
+    public static class InstanceHolder {
+        public static final BeesHeartbeat instance = new BeesHeartbeat();
     }
 
     public final AtomicLong pausedMillis = new AtomicLong(0);
@@ -137,7 +137,7 @@ public class BCenterShare extends Handler implements LifecycleEventObserver {
 
     public volatile boolean running = false;
 
-    private BCenterShare() {
+    private BeesHeartbeat() {
     }
 
     public void resume() {
@@ -245,7 +245,7 @@ public class BCenterShare extends Handler implements LifecycleEventObserver {
                     localSeconds);
             Log.i("BeesHeartbeat", format);
 
-            EFChannel.beeslog(DOutput.beesNATIVE_HEARTBEAT, new HashMap<String, String>() {
+            EventLogChannel.beeslog(LogEvents.beesNATIVE_HEARTBEAT, new HashMap<String, String>() {
                 {
                     put(BeesStrings.pass_time, Long.toString(localSeconds));
                 }

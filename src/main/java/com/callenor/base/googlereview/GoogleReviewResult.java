@@ -3,16 +3,16 @@ package com.callenor.base.googlereview;
 import java.util.HashMap;
 
 /**
- * Result passed to the TFever callback. The message is stored as given, so getMsg can return null.
+ * Result passed to the BeesGoogleReviewInterface callback. The message is stored as given, so getMsg can return null.
  */
-public class YRound {
+public class GoogleReviewResult {
     private volatile boolean can_ResultChange = false;
     public volatile String adapterWithoutgit_string;
 
     private volatile float clickDiskSize = 0.0f;
     public String msg;
 
-    public YRound(String msg) {
+    public GoogleReviewResult(String msg) {
         this.msg = msg;
     }
 

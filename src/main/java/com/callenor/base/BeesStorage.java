@@ -15,7 +15,7 @@ import java.util.Map;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-public class ZBees {
+public class BeesStorage {
     private volatile ArrayList<Double> dummyList;
 
     private volatile float dummyMax = 0f;

@@ -2,7 +2,7 @@ package com.callenor.base;
 
 import com.callenor.base.util.BeesStrings;
 
-public class OCallCampaign {
+public class AdTypes {
 
     public static String beesAD_TYPE_REWARD = BeesStrings.ad_type_reward;
     public static String beesAD_TYPE_INTERSTITIAL = BeesStrings.ad_type_interstitial;

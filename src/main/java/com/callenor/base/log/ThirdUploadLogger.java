@@ -12,7 +12,7 @@ import java.util.Map;
  * One analytics sink. BeesThirdUploadLoggerService fans each call out to every registered
  * implementation in turn.
  */
-public interface ABridge {
+public interface ThirdUploadLogger {
     void beesregisterEvent();
 
     void beesinitCheckout(double amount, String currency, String productId);
@@ -46,7 +46,7 @@ public interface ABridge {
         }
         beesOriginJson(customEvent.eventName, customEvent.originalJson);
         // Missing logs skip the typed call. Missing keys fall back to price 0 and empty strings.
-        if (DOutput.beesADD_TO_CART.equals(customEvent.eventTag)) {
+        if (LogEvents.beesADD_TO_CART.equals(customEvent.eventTag)) {
             if (customEvent.logs != null) {
                 double price = 0;
                 if (customEvent.logs.containsKey(BeesStrings.price)) {
@@ -64,7 +64,7 @@ public interface ABridge {
                 }
                 beesaddToCart(price, currency, productId);
             }
-        } else if (DOutput.beesINIT_CHECKOUT.equals(customEvent.eventTag)) {
+        } else if (LogEvents.beesINIT_CHECKOUT.equals(customEvent.eventTag)) {
             if (customEvent.logs != null) {
                 double price = 0;
                 if (customEvent.logs.containsKey(BeesStrings.price)) {
@@ -80,7 +80,7 @@ public interface ABridge {
                 }
                 beesinitCheckout(price, currency, productId);
             }
-        } else if (DOutput.beesPURCHASE.equals(customEvent.eventTag)) {
+        } else if (LogEvents.beesPURCHASE.equals(customEvent.eventTag)) {
             if (customEvent.logs != null) {
                 double price = 0;
                 if (customEvent.logs.containsKey(BeesStrings.price)) {
@@ -100,7 +100,7 @@ public interface ABridge {
                 }
                 beespurchase(price, currency, productId, purchaseId);
             }
-        } else if (DOutput.beesSUBSCRIPTION.equals(customEvent.eventTag)) {
+        } else if (LogEvents.beesSUBSCRIPTION.equals(customEvent.eventTag)) {
             if (customEvent.logs != null) {
                 double price = 0;
                 if (customEvent.logs.containsKey(BeesStrings.price)) {
