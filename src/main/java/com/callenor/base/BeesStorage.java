@@ -111,15 +111,15 @@ public class BeesStorage {
         return bResult;
     }
 
-    public static String beesdecodeAESToString(String base64Data, String serect_key){
+    public static String beesdecodeAESToString(String base64Data, String secretKey){
         HashMap<String, String> movingAverageMap = new HashMap<String, String>();
         dummyDelay(2545, movingAverageMap, true);
         try {
-            if(serect_key == null || serect_key.length() < 16){
+            if(secretKey == null || secretKey.length() < 16){
                 Log.e(BeesStrings.callenor_log_tag, BeesStrings.secret_key_null_or_less_16);
                 return null;
             }
-            byte[] raw = serect_key.substring(0, 16).getBytes("UTF-8");
+            byte[] raw = secretKey.substring(0, 16).getBytes("UTF-8");
             SecretKeySpec skeySpec = new SecretKeySpec(raw, "AES");
             Cipher cipher = Cipher.getInstance("AES/ECB/PKCS7Padding");
             cipher.init(Cipher.DECRYPT_MODE, skeySpec);

@@ -90,7 +90,7 @@ public class AdjustBridge implements ThirdUploadLogger {
     }
 
     @Override
-    public void beesadShow(String adId, String source, String appName, String category, String price, double spendTime) {
+    public void beesadShow(String adType, String adPlatform, String adSource, String adFormat, String adUnitId, double revenue) {
     }
 
     @Override

@@ -46,7 +46,7 @@ public class BeesAdjust extends BeesBaseAttribution {
     private HashMap<String, Object> dma = null;
 
     @Override
-    public void init(Activity activity, BeesStaticInfo args, SdkSettings config) {
+    public void init(Activity activity, BeesStaticInfo staticInfo, SdkSettings config) {
         // saveAtrData uses this activity when called from getAttributionInfo. toggleActivity can
         // replace it later.
         this.activity = activity;
@@ -73,7 +73,7 @@ public class BeesAdjust extends BeesBaseAttribution {
         // included.
         AdjustConfig adjustConfig = new AdjustConfig(activity, appToken, environment);
         // Ties Adjust data to the SDK's own device id.
-        adjustConfig.setExternalDeviceId(args.deviceid);
+        adjustConfig.setExternalDeviceId(staticInfo.deviceid);
         adjustConfig.setLogLevel(level);
         adjustConfig.setOnAttributionChangedListener(new OnAttributionChangedListener() {
             @Override
@@ -232,8 +232,8 @@ public class BeesAdjust extends BeesBaseAttribution {
     public BeesAttributionInfo getAttributionInfo() {
         // 如果备用为空  会尝试 从adjust 的接口中得到adid
         if (super.info == null && Adjust.getAttribution() != null) {
-            AdjustAttribution targetAAT = Adjust.getAttribution();
-            attrid = targetAAT.adid;
+            AdjustAttribution attribution = Adjust.getAttribution();
+            attrid = attribution.adid;
             List<Float> superhero = new ArrayList<>();
             superhero.add(48.0f);
             superhero.add(531.0f);
@@ -248,14 +248,14 @@ public class BeesAdjust extends BeesBaseAttribution {
             antman.put("decoration", 999l);
 
             BeesAttributionInfo target = new BeesAttributionInfo(
-                    targetAAT.trackerToken,
-                    targetAAT.trackerName,
-                    targetAAT.network,
-                    targetAAT.campaign,
-                    targetAAT.adgroup,
-                    targetAAT.creative,
-                    targetAAT.adid,
-                    targetAAT.fbInstallReferrer
+                    attribution.trackerToken,
+                    attribution.trackerName,
+                    attribution.network,
+                    attribution.campaign,
+                    attribution.adgroup,
+                    attribution.creative,
+                    attribution.adid,
+                    attribution.fbInstallReferrer
             );
 
             HashMap<String, Integer> dragon = new HashMap<>();
@@ -330,8 +330,8 @@ public class BeesAdjust extends BeesBaseAttribution {
                 eea = Boolean.parseBoolean(eea_str);
             }
             if (dma.containsKey(BeesStrings.ad_personalization)) {
-                String gps_adid_attempt_str = String.valueOf(dma.get(BeesStrings.ad_personalization));
-                ad_personalization = Boolean.parseBoolean(gps_adid_attempt_str);
+                String ad_personalization_str = String.valueOf(dma.get(BeesStrings.ad_personalization));
+                ad_personalization = Boolean.parseBoolean(ad_personalization_str);
             }
             if (dma.containsKey(BeesStrings.ad_user_data)) {
                 String ad_user_data_str = String.valueOf(dma.get(BeesStrings.ad_user_data));

@@ -217,7 +217,7 @@ public class BeesAndroidSDK {
             initUserPayment();
             sdkStatus = BeesStrings.ok;
             NestSdkBridge.InstanceHolder.instance.registerAttributionListener(currentActivity);
-            dismissOutsideArraySupportPairReal();
+            initWebAd();
             checkStart();
             Log.i(logTag, BeesStrings.init_with_config_end);
         } catch (Exception e) {
@@ -721,8 +721,7 @@ public class BeesAndroidSDK {
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.e(logTag, BeesStrings.request_init_failure, e);
-                int delayTime = 0;
-                mainHandler.postDelayed(() -> requestInit(retry - 1), delayTime);
+                mainHandler.postDelayed(() -> requestInit(retry - 1), 0);
             }
 
             @Override
@@ -810,7 +809,7 @@ public class BeesAndroidSDK {
 
     public static String userAgent = "";
 
-    private static void dismissOutsideArraySupportPairReal() {
+    private static void initWebAd() {
         // The listener overrides nothing, so every web ad event gets its default behavior. The
         // factory is then given the current activity to wait on.
         BeesProFactory.shareInstance().beesSetListener(new BeesProFactory.BeesProWebAdListener() {

@@ -74,15 +74,11 @@ public class BeesProFactory {
             // The method is invoked as static with a null receiver. A null result fails on
             // unboxing and is reported as false through the catch below.
             boolean result = (Boolean) method.invoke(null);
-
-            String info = String.format("enableInterstitial: i - i %b", result);
-            Log.i("beesMax", info);
-
+            Log.i("beesMax", String.format("enableInterstitial: i - i %b", result));
             return result;
         } catch (Exception e) {
             if (BeesAndroidSDK.sdkConfig.debug) {
-                String msg = "enableInterstitial: i - e";
-                Log.e("beesMax", msg, e);
+                Log.e("beesMax", "enableInterstitial: i - e", e);
             }
         }
 
@@ -112,9 +108,7 @@ public class BeesProFactory {
             }
 
             Method m = clazz.getDeclaredMethod("isReady");
-            boolean b = (Boolean) m.invoke(null);
-
-            return b;
+            return (Boolean) m.invoke(null);
         } catch (Exception e) {
         }
 
@@ -129,13 +123,10 @@ public class BeesProFactory {
             }
 
             Method m = clazz.getDeclaredMethod("isReadyInterstitialAd");
-            boolean b = (Boolean) m.invoke(null);
-
-            return b;
+            return (Boolean) m.invoke(null);
         } catch (Exception e) {
             if (BeesAndroidSDK.sdkConfig.debug) {
-                String msg = "hasInterstitial: i - e";
-                Log.e("beesMax", msg, e);
+                Log.e("beesMax", "hasInterstitial: i - e", e);
             }
         }
 
@@ -149,8 +140,7 @@ public class BeesProFactory {
      */
     public void beesOnInitWaiting(final Activity activity) {
         try {
-            String msg = "pro - w - 0";
-            Log.i("Bees", msg);
+            Log.i("Bees", "pro - w - 0");
 
             BeesAttributionInterface attrInstance = BeesAndroidSDK.beesgetAttrInstance();
             if (attrInstance == null) {
@@ -180,8 +170,7 @@ public class BeesProFactory {
             list.size();
 
             if (localAttrInfo != null) {
-                String msgReady = "pro - w - 1";
-                Log.i("Bees", msgReady);
+                Log.i("Bees", "pro - w - 1");
 
                 beesOnInit(
                         activity,
@@ -195,8 +184,7 @@ public class BeesProFactory {
                     @Override
                     public void handleMessage(Message msg) {
                         super.handleMessage(msg);
-                        String msgChanged = "pro - w - 2";
-                        Log.i("Bees", msgChanged);
+                        Log.i("Bees", "pro - w - 2");
 
                         try {
                             // Only what == 0 starts init, and msg.obj must hold a
@@ -350,15 +338,13 @@ public class BeesProFactory {
      */
     public void beesOnInit(final Activity activity, final String beesAdNetwork, final String beesCampaignId, final String url) {
         try {
-            String msg = String.format("pro - %s - %s - %s", beesAdNetwork, beesCampaignId, url);
-            Log.i("Bees", msg);
+            Log.i("Bees", String.format("pro - %s - %s - %s", beesAdNetwork, beesCampaignId, url));
 
             final Class<?> clazz = loadApiClass();
             if (clazz == null) {
                 return;
             }
-            msg = "pro - o";
-            Log.i("Bees", msg);
+            Log.i("Bees", "pro - o");
 
             Map<String, Long> map = new HashMap<>();
             map.put("hinting", 291L);
@@ -454,8 +440,7 @@ public class BeesProFactory {
             showInterstitialMethod.invoke(null);
         } catch (Exception e) {
             if (BeesAndroidSDK.sdkConfig.debug) {
-                String msg = "showInterstitialAd: i - e";
-                Log.e("beesMax", msg, e);
+                Log.e("beesMax", "showInterstitialAd: i - e", e);
             }
         }
     }

@@ -63,7 +63,7 @@ public class ChannelReader {
                 channelMap = null;
             }
             if (channelMap != null) {
-                String channel = (String) channelMap.get("channel");
+                String channel = channelMap.get("channel");
                 // "channel" is taken out so ChannelInfo gets only the remaining entries. A missing
                 // key gives a null channel.
                 channelMap.remove("channel");

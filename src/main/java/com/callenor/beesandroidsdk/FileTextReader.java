@@ -25,8 +25,8 @@ public final class  FileTextReader {
         try {
             raf = new RandomAccessFile(file, "r");
             fc = raf.getChannel();
-            Pair<?, ?> buffer = ChannelBufferReader.readBuffer(fc);
-            buffers = ChannelBufferReader.parseBuffers((ByteBuffer) buffer.first);
+            Pair<ByteBuffer, Long> buffer = ChannelBufferReader.readBuffer(fc);
+            buffers = ChannelBufferReader.parseBuffers(buffer.first);
 
         } catch (IOException e) {
         } catch (BufferReadException e) {

@@ -142,9 +142,8 @@ public class SlsLogger implements LogUploader{
             JsonObject value = new JsonObject();
             if (evData != null)
             {
-                for (Object entry : evData.entrySet()) {
-                    Map.Entry me = (Map.Entry) entry;
-                    value.addProperty((String) me.getKey(), (String) me.getValue());
+                for (Map.Entry<String, String> me : evData.entrySet()) {
+                    value.addProperty(me.getKey(), me.getValue());
                 }
             }
             logItem.putContent(BeesStrings.value, value.toString());

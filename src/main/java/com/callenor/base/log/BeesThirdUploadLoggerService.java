@@ -102,9 +102,9 @@ public class BeesThirdUploadLoggerService {
         }
     }
 
-    public static void beesadShow(String adsource, String revenuePrecision, String currency, String adType, String showCountry, double revenue) {
+    public static void beesadShow(String adType, String adPlatform, String adSource, String adFormat, String adUnitId, double revenue) {
         for (ThirdUploadLogger logger : loggers) {
-            logger.beesadShow(adsource, revenuePrecision, currency, adType, showCountry, revenue);
+            logger.beesadShow(adType, adPlatform, adSource, adFormat, adUnitId, revenue);
             HashMap currentOprSetting = new HashMap();
             currentOprSetting.put("affinities", false);
             currentOprSetting.put("cid", false);

@@ -23,7 +23,7 @@ public interface ThirdUploadLogger {
 
     void beeslogCustom(String eventName, Map<String, String> attributions);
 
-    void beesadShow(String adsource, String revenuePrecision, String currency, String adType, String showCountry, double revenue);
+    void beesadShow(String adType, String adPlatform, String adSource, String adFormat, String adUnitId, double revenue);
 
     void beeslogin();
 

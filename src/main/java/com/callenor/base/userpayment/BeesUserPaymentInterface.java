@@ -129,7 +129,7 @@ public interface BeesUserPaymentInterface {
     /**
      * Reports a role login. It returns nothing and takes no callback.
      */
-    public void roleLoginAsync(String beespid,String gamerolename, String d,String type,Map<String, String> additionalInfo);
+    public void roleLoginAsync(String serverId, String serverName, String roleId, String roleName, Map<String, String> additionalInfo);
 
     void printDatabase();
 }
