@@ -15,15 +15,15 @@ import com.callenor.base.util.BeesStrings;
 import com.callenor.base.util.BeesStringsNext;
 import com.callenor.beesuserpayment.PathConstants;
 import com.android.billingclient.api.BillingClient;
-import com.callenor.beesuserpayment.bean.AXGListenerProd;
-import com.callenor.beesuserpayment.bean.BPlusSettings;
-import com.callenor.beesuserpayment.bean.IDAttrs;
-import com.callenor.beesuserpayment.bean.XUHome;
-import com.callenor.beesuserpayment.bean.XWithoutgitShop;
-import com.callenor.beesuserpayment.bean.DCNFirebase;
-import com.callenor.beesuserpayment.bean.DIMChangeFound;
-import com.callenor.beesuserpayment.bean.VYDatabase;
-import com.callenor.beesuserpayment.bean.YCybermergerThemes;
+import com.callenor.beesuserpayment.bean.BindTransferCodeRequest;
+import com.callenor.beesuserpayment.bean.PurchaseCheckRequest;
+import com.callenor.beesuserpayment.bean.PaymentParamsRequest;
+import com.callenor.beesuserpayment.bean.SubscriptionQueryRequest;
+import com.callenor.beesuserpayment.bean.ConsumeItemRequest;
+import com.callenor.beesuserpayment.bean.UnbindRequest;
+import com.callenor.beesuserpayment.bean.LoginRequest;
+import com.callenor.beesuserpayment.bean.BindRequest;
+import com.callenor.beesuserpayment.bean.RoleLoginRequest;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
@@ -267,7 +267,7 @@ public class GameBackend extends Dispatcher {
         public boolean subscription;
         public boolean consumed;
 
-        Order(long id, long accountId, IDAttrs pay) {
+        Order(long id, long accountId, PaymentParamsRequest pay) {
             this.id = id;
             this.accountId = accountId;
             this.itemId = pay.itemId;
@@ -305,7 +305,7 @@ public class GameBackend extends Dispatcher {
             return ok(shop());
         }
         if (is(url, PathConstants.googleCheckPath) || is(url, PathConstants.googleSubCheckPath)) {
-            BPlusSettings check = gson.fromJson(body, BPlusSettings.class);
+            PurchaseCheckRequest check = gson.fromJson(body, PurchaseCheckRequest.class);
             JSONObject purchase = new JSONObject(check.originalJson);
             Order order = orders.get(purchase.optLong("obfuscatedProfileId", -1));
             if (!signedByPlay(check.originalJson, check.signature) || order == null
@@ -323,7 +323,7 @@ public class GameBackend extends Dispatcher {
         }
         if (is(url, PathConstants.googleQuerySubPath)) {
             JSONArray items = new JSONArray();
-            for (String transactionId : gson.fromJson(body, XUHome.class).originalTransactionIds) {
+            for (String transactionId : gson.fromJson(body, SubscriptionQueryRequest.class).originalTransactionIds) {
                 for (Order order : orders.values()) {
                     if (order.subscription && order.transactionId.startsWith(transactionId)) {
                         items.put(new JSONObject().put("originalTransactionId", transactionId).put("itemId", order.itemId)
@@ -334,7 +334,7 @@ public class GameBackend extends Dispatcher {
             return ok(new JSONObject().put("beesSubscriptionItems", items));
         }
         if (is(url, PathConstants.loginPath)) {
-            DIMChangeFound login = gson.fromJson(body, DIMChangeFound.class);
+            LoginRequest login = gson.fromJson(body, LoginRequest.class);
             String identity = identity(login.loginType, login.loginInfo);
             if (identity == null) {
                 return fail(INVALID_SESSION, "login refused");
@@ -357,7 +357,7 @@ public class GameBackend extends Dispatcher {
         }
         if (is(url, PathConstants.infoPath) || is(url, PathConstants.roleLoginPath)) {
             if (is(url, PathConstants.roleLoginPath)) {
-                YCybermergerThemes role = gson.fromJson(body, YCybermergerThemes.class);
+                RoleLoginRequest role = gson.fromJson(body, RoleLoginRequest.class);
                 account.role = new HashMap<>(role.adjustInfo);
                 account.role.put("serverId", role.serverId);
                 account.role.put("roleId", role.roleId);
@@ -366,7 +366,7 @@ public class GameBackend extends Dispatcher {
             return ok(new JSONObject(accountJson(account)));
         }
         if (is(url, PathConstants.bindPath)) {
-            VYDatabase bind = gson.fromJson(body, VYDatabase.class);
+            BindRequest bind = gson.fromJson(body, BindRequest.class);
             String identity = identity(bind.loginType, bind.loginInfo);
             Long owner = owners.get(identity);
             if (owner != null && owner != account.id) {
@@ -377,7 +377,7 @@ public class GameBackend extends Dispatcher {
             return ok(new JSONObject(accountJson(account)));
         }
         if (is(url, PathConstants.unbindPath)) {
-            String identity = account.identities.remove(gson.fromJson(body, DCNFirebase.class).loginType);
+            String identity = account.identities.remove(gson.fromJson(body, UnbindRequest.class).loginType);
             if (identity != null) {
                 owners.remove(identity);
             }
@@ -390,7 +390,7 @@ public class GameBackend extends Dispatcher {
             return ok(new JSONObject());
         }
         if (is(url, PathConstants.paymentParamsPath)) {
-            IDAttrs pay = gson.fromJson(body, IDAttrs.class);
+            PaymentParamsRequest pay = gson.fromJson(body, PaymentParamsRequest.class);
             if (!inShop(pay.itemId)) {
                 return fail(UNKNOWN_ITEM, "unknown item");
             }
@@ -410,7 +410,7 @@ public class GameBackend extends Dispatcher {
             return ok(new JSONObject().put("unconsumeItems", owed));
         }
         if (is(url, PathConstants.consumeItemPath)) {
-            Order order = orders.get(gson.fromJson(body, XWithoutgitShop.class).gameOrderId);
+            Order order = orders.get(gson.fromJson(body, ConsumeItemRequest.class).gameOrderId);
             if (order == null || order.accountId != account.id || order.purchaseToken == null) {
                 return fail(UNKNOWN_ORDER, "no such paid order");
             }
@@ -430,7 +430,7 @@ public class GameBackend extends Dispatcher {
             return ok(new JSONObject().put("transferCode", account.transferCode == null ? JSONObject.NULL : account.transferCode));
         }
         if (is(url, PathConstants.bindTransferCodePath)) {
-            Long target = transferCodes.remove(gson.fromJson(body, AXGListenerProd.class).transferCode);
+            Long target = transferCodes.remove(gson.fromJson(body, BindTransferCodeRequest.class).transferCode);
             if (target == null || !accounts.containsKey(target)) {
                 return fail(UNKNOWN_TRANSFER_CODE, "unknown transfer code");
             }

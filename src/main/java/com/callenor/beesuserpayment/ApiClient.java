@@ -6,8 +6,8 @@ import com.callenor.base.userpayment.BeesERROR_CODE;
 import com.callenor.base.userpayment.CalleNorCallback;
 import com.callenor.base.userpayment.BeesState;
 import com.callenor.base.util.BeesStrings;
-import com.callenor.beesuserpayment.inter.FNEPath;
-import com.callenor.beesuserpayment.inter.NUProdSignature;
+import com.callenor.beesuserpayment.inter.ApiRequest;
+import com.callenor.beesuserpayment.inter.ResponseParser;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -88,7 +88,7 @@ public class ApiClient<T> {
     /**
      * 异步发送，不重试
      */
-    public void send(boolean needToken, String path, FNEPath param, CalleNorCallback<T> callback, NUProdSignature<T> signature) {
+    public void send(boolean needToken, String path, ApiRequest param, CalleNorCallback<T> callback, ResponseParser<T> signature) {
         // A retryCount of 0 makes one attempt, and any failure goes straight to the callback.
         beesendWithRetry(needToken, path, param, callback, signature,  null, 0);
     }
@@ -96,7 +96,7 @@ public class ApiClient<T> {
     /**
      * 异步发送，retryCount为剩余的重试次数
      */
-    public void beesendWithRetry(boolean needToken, String path, FNEPath param, CalleNorCallback<T> callback, NUProdSignature<T> signature, String token, int retryCount) {
+    public void beesendWithRetry(boolean needToken, String path, ApiRequest param, CalleNorCallback<T> callback, ResponseParser<T> signature, String token, int retryCount) {
         String url = buildUrl(needToken, path, token);
 
         HashMap<String, String> stringsMap = new HashMap<>();
@@ -124,7 +124,7 @@ public class ApiClient<T> {
     /**
      * 同步发送并解析
      */
-    public ApiResult<T> execute( boolean needToken, String path, FNEPath param, NUProdSignature<T> signature) {
+    public ApiResult<T> execute( boolean needToken, String path, ApiRequest param, ResponseParser<T> signature) {
         // This blocks the calling thread until the response is read. No explicit token is passed,
         // so it only works with needToken or with token-less paths.
         String url = buildUrl(needToken, path, null);
@@ -166,7 +166,7 @@ public class ApiClient<T> {
     /**
      * 解析服务器返回的state和data
      */
-    public final ApiResult<T> beesparseResponse(Call call, Response response, NUProdSignature<T> signature) throws IOException {
+    public final ApiResult<T> beesparseResponse(Call call, Response response, ResponseParser<T> signature) throws IOException {
         // The body is read in full here. OkHttp lets it be consumed only once.
         String result = response.body().string();
         String url = urlToString(call.request().url());
@@ -245,7 +245,7 @@ public class ApiClient<T> {
     /**
      * A null param sends json_empty_object. Every request is a POST with the device id header.
      */
-    public final Request buildRequest(String url, FNEPath param) {
+    public final Request buildRequest(String url, ApiRequest param) {
         String json = BeesStrings.json_empty_object;
         if (param != null) {
             json = param.beestoJson();

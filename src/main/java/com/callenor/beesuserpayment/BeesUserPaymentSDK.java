@@ -40,22 +40,22 @@ import com.callenor.base.userpayment.BeesUserInfoResult;
 import com.callenor.base.userpayment.BeesUserPaymentInterface;
 import com.callenor.base.util.BeesStrings;
 import com.callenor.base.util.BeesStringsNext;
-import com.callenor.beesuserpayment.bean.ABQHelperReader;
-import com.callenor.beesuserpayment.bean.AXGListenerProd;
-import com.callenor.beesuserpayment.bean.DCNFirebase;
-import com.callenor.beesuserpayment.bean.DIMChangeFound;
-import com.callenor.beesuserpayment.bean.DSQPlatform;
-import com.callenor.beesuserpayment.bean.FWPlay;
-import com.callenor.beesuserpayment.bean.IDAttrs;
-import com.callenor.beesuserpayment.bean.JBannerNext;
-import com.callenor.beesuserpayment.bean.KCVPlusInterstitial;
-import com.callenor.beesuserpayment.bean.OAAUserBinder;
-import com.callenor.beesuserpayment.bean.RNSIcon;
-import com.callenor.beesuserpayment.bean.VYDatabase;
-import com.callenor.beesuserpayment.bean.YCybermergerThemes;
-import com.callenor.beesuserpayment.inter.NCPAttributionVideo;
-import com.callenor.beesuserpayment.inter.NUProdSignature;
-import com.callenor.beesuserpayment.inter.YAttribution;
+import com.callenor.beesuserpayment.bean.EmptyRequest;
+import com.callenor.beesuserpayment.bean.BindTransferCodeRequest;
+import com.callenor.beesuserpayment.bean.UnbindRequest;
+import com.callenor.beesuserpayment.bean.LoginRequest;
+import com.callenor.beesuserpayment.bean.GetBindTransferCodeRequest;
+import com.callenor.beesuserpayment.bean.GenerateTransferCodeRequest;
+import com.callenor.beesuserpayment.bean.PaymentParamsRequest;
+import com.callenor.beesuserpayment.bean.SignOutRequest;
+import com.callenor.beesuserpayment.bean.RoleLoginResult;
+import com.callenor.beesuserpayment.bean.GameOrderResult;
+import com.callenor.beesuserpayment.bean.CheckLoginRequest;
+import com.callenor.beesuserpayment.bean.BindRequest;
+import com.callenor.beesuserpayment.bean.RoleLoginRequest;
+import com.callenor.beesuserpayment.inter.LoginFactory;
+import com.callenor.beesuserpayment.inter.ResponseParser;
+import com.callenor.beesuserpayment.inter.PayFactoryRegistry;
 import com.callenor.beesuserpayment.services.local.GameOrderDatabase;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
@@ -115,8 +115,8 @@ public class BeesUserPaymentSDK
         if (initialized)
         {
             new ApiClient<BeesUserInfoResult>().send(true, PathConstants.unbindPath,
-                    new DCNFirebase(loginType), callback,
-                    new NUProdSignature<BeesUserInfoResult>()
+                    new UnbindRequest(loginType), callback,
+                    new ResponseParser<BeesUserInfoResult>()
             {
                 @Override
                 public BeesUserInfoResult parse(JsonElement obj)
@@ -138,7 +138,7 @@ public class BeesUserPaymentSDK
     {
         if (initialized)
         {
-            BeesILogin rawLogin = NCPAttributionVideo.beesgetLogin(activity, sdkConfig, loginType);
+            BeesILogin rawLogin = LoginFactory.beesgetLogin(activity, sdkConfig, loginType);
             // A null login object means this loginType has no provider. The caller gets
             // NOT_SUPPORT_THIS_LOGINTYPE and no request is sent.
             if (rawLogin != null)
@@ -174,7 +174,7 @@ public class BeesUserPaymentSDK
                         // the SDK instance. The request carries the type and params that the login
                         // provider produced, not the loginType string passed in.
                         apiClient.send(true, PathConstants.bindPath,
-                                new VYDatabase(params.beesgetLoginType(),
+                                new BindRequest(params.beesgetLoginType(),
                                         params.beesgetParams()), callback,
                                 new UserInfoParser(this));
                     }
@@ -224,8 +224,8 @@ public class BeesUserPaymentSDK
             if (initialized)
             {
                 new ApiClient<BeesUserInfoResult>().send(true, PathConstants.infoPath,
-                        new ABQHelperReader(), callback,
-                        new NUProdSignature<BeesUserInfoResult>()
+                        new EmptyRequest(), callback,
+                        new ResponseParser<BeesUserInfoResult>()
                 {
                     @Override
                     public BeesUserInfoResult parse(JsonElement obj)
@@ -250,8 +250,8 @@ public class BeesUserPaymentSDK
             if (initialized)
             {
                 new ApiClient<BeesGenerateTransferCodeResult>().send(true, PathConstants.generateTransferCodePath,
-                        new FWPlay(), callback,
-                        new NUProdSignature<BeesGenerateTransferCodeResult>()
+                        new GenerateTransferCodeRequest(), callback,
+                        new ResponseParser<BeesGenerateTransferCodeResult>()
                 {
                     @Override
                     public BeesGenerateTransferCodeResult parse(JsonElement obj)
@@ -284,8 +284,8 @@ public class BeesUserPaymentSDK
         if (initialized)
         {
             new ApiClient<BeesBindTransferCodeResult>().send(true, PathConstants.bindTransferCodePath,
-                    new AXGListenerProd(transferCode), callback,
-                    new NUProdSignature<BeesBindTransferCodeResult>()
+                    new BindTransferCodeRequest(transferCode), callback,
+                    new ResponseParser<BeesBindTransferCodeResult>()
             {
                 @Override
                 public BeesBindTransferCodeResult parse(JsonElement obj)
@@ -306,8 +306,8 @@ public class BeesUserPaymentSDK
         if (initialized)
         {
             new ApiClient<BeesGetBindTransferCodeResult>().send(true, PathConstants.getBindTransferCodePath,
-                    new DSQPlatform(), callback,
-                    new NUProdSignature<BeesGetBindTransferCodeResult>()
+                    new GetBindTransferCodeRequest(), callback,
+                    new ResponseParser<BeesGetBindTransferCodeResult>()
             {
                 @Override
                 public BeesGetBindTransferCodeResult parse(JsonElement obj)
@@ -345,25 +345,25 @@ public class BeesUserPaymentSDK
             {
                 if (isLogin())
                 {
-                    new ApiClient<KCVPlusInterstitial>().send(true, PathConstants.roleLoginPath,
-                            new YCybermergerThemes(serverId, serverName, roleId,
-                                    roleName, extralInfo), new CalleNorCallback<KCVPlusInterstitial>()
+                    new ApiClient<RoleLoginResult>().send(true, PathConstants.roleLoginPath,
+                            new RoleLoginRequest(serverId, serverName, roleId,
+                                    roleName, extralInfo), new CalleNorCallback<RoleLoginResult>()
                     {
                         @Override
-                        public void success(KCVPlusInterstitial beesKCVPlusInterstitial)
+                        public void success(RoleLoginResult result)
                         {
 
                         }
 
                         @Override
                         public void fail(BeesState errorData) {}
-                    }, new NUProdSignature<KCVPlusInterstitial>()
+                    }, new ResponseParser<RoleLoginResult>()
                     {
                         @Override
-                        public KCVPlusInterstitial parse(JsonElement obj)
+                        public RoleLoginResult parse(JsonElement obj)
                         {
                             return gson.fromJson(obj,
-                                    KCVPlusInterstitial.class);
+                                    RoleLoginResult.class);
                         }
                     });
                 }
@@ -428,7 +428,7 @@ public class BeesUserPaymentSDK
                     // Only this request goes through sendWithRetry, with the cached token passed
                     // explicitly and a trailing 0. Every other request uses send.
                     apiClient.beesendWithRetry(false, PathConstants.authPath,
-                            new RNSIcon(), new CalleNorCallback<BeesCheckLoginResult>()
+                            new CheckLoginRequest(), new CalleNorCallback<BeesCheckLoginResult>()
                     {
                         @Override
                         public void success(final BeesCheckLoginResult result)
@@ -454,7 +454,7 @@ public class BeesUserPaymentSDK
                         {
                             callback.fail(errorData);
                         }
-                    }, new NUProdSignature<BeesCheckLoginResult>()
+                    }, new ResponseParser<BeesCheckLoginResult>()
                     {
                         @Override
                         public BeesCheckLoginResult parse(JsonElement obj)
@@ -676,10 +676,10 @@ public class BeesUserPaymentSDK
             if (gpm.initFinished)
             {
                 // Subscriptions, unlike one-time items, are queried from BillingClient on every
-                // call. The result reaches the caller through PurchaseQueryListener2.
+                // call. The result reaches the caller through SubscriptionQueryListener.
                 gpm.billingClient.queryPurchasesAsync(QueryPurchasesParams
                         .newBuilder().setProductType(BillingClient.ProductType.SUBS)
-                        .build(), new PurchaseQueryListener2(gpm, callback));
+                        .build(), new SubscriptionQueryListener(gpm, callback));
             }
             else
             {
@@ -940,7 +940,7 @@ public class BeesUserPaymentSDK
                 }
                 else
                 {
-                    BeesILogin rawLogin = NCPAttributionVideo.beesgetLogin(activity, sdkConfig, loginType);
+                    BeesILogin rawLogin = LoginFactory.beesgetLogin(activity, sdkConfig, loginType);
                     // A null login object means this loginType has no provider. The caller gets
                     // NOT_SUPPORT_THIS_LOGINTYPE and no request is sent.
                     if (rawLogin != null)
@@ -973,7 +973,7 @@ public class BeesUserPaymentSDK
                                 // only through it. The first argument is false, as in the token
                                 // check, while calls that act on an existing account pass true.
                                 apiClient.send(false, PathConstants.loginPath,
-                                        new DIMChangeFound(loginType.toString(), params.beesgetParams(),
+                                        new LoginRequest(loginType.toString(), params.beesgetParams(),
                                                 staticInfo.deviceid, staticInfo.gameName, staticInfo.platform, staticInfo.pn),
                                         new LoginCallback(this),
                                         new LoginResultParser(this));
@@ -1101,13 +1101,13 @@ public class BeesUserPaymentSDK
         EventLogChannel.beeslog(PaymentLogger.clientClickPaymentEvent, parameters);
 
         final Map<String, String> _extralInfo = extralInfo;
-        new ApiClient<OAAUserBinder>().send(true, PathConstants.paymentParamsPath,
-                new IDAttrs(item.beesgetItemId(), method, cpOrderId,
+        new ApiClient<GameOrderResult>().send(true, PathConstants.paymentParamsPath,
+                new PaymentParamsRequest(item.beesgetItemId(), method, cpOrderId,
                         _extralInfo),
-                new CalleNorCallback<OAAUserBinder>()
+                new CalleNorCallback<GameOrderResult>()
         {
             @Override
-            public void success(OAAUserBinder obj)
+            public void success(GameOrderResult obj)
             {
                 long gameOrderId = obj.beesgetGameOrderId();
                 HashMap<String, String> parameters = new HashMap<>();
@@ -1139,8 +1139,8 @@ public class BeesUserPaymentSDK
 
                 // The payment is started only after the server has registered the order and
                 // returned its gameOrderId. The handler is chosen by the method string, so the
-                // method must be one YAttribution.beesgetPay knows.
-                YAttribution.beesgetPay(method).startPayment(obj.beesgetGameOrderId(), item, productId, callback);
+                // method must be one PayFactoryRegistry.beesgetPay knows.
+                PayFactoryRegistry.beesgetPay(method).startPayment(obj.beesgetGameOrderId(), item, productId, callback);
             }
 
             @Override
@@ -1148,13 +1148,13 @@ public class BeesUserPaymentSDK
             {
                 callback.fail(errorData);
             }
-        }, new NUProdSignature<OAAUserBinder>()
+        }, new ResponseParser<GameOrderResult>()
         {
             @Override
-            public OAAUserBinder parse(JsonElement obj)
+            public GameOrderResult parse(JsonElement obj)
             {
                 return gson.fromJson(obj,
-                        OAAUserBinder.class);
+                        GameOrderResult.class);
             }
         });
     }
@@ -1511,7 +1511,7 @@ public class BeesUserPaymentSDK
             if (isLogin())
             {
                 new ApiClient<BeesSignOutResult>().send(true, PathConstants.deletePath,
-                        new JBannerNext(), new CalleNorCallback<BeesSignOutResult>()
+                        new SignOutRequest(), new CalleNorCallback<BeesSignOutResult>()
                 {
                     @Override
                     public void success(BeesSignOutResult result)
@@ -1547,7 +1547,7 @@ public class BeesUserPaymentSDK
                             als.size();
                         }
                     }
-                }, new NUProdSignature<BeesSignOutResult>()
+                }, new ResponseParser<BeesSignOutResult>()
                 {
                     @Override
                     public BeesSignOutResult parse(JsonElement obj)

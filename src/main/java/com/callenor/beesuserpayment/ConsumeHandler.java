@@ -9,9 +9,9 @@ import android.util.Log;
 import androidx.room.Room;
 
 import com.callenor.base.util.BeesStrings;
-import com.callenor.beesuserpayment.bean.XWithoutgitShop;
-import com.callenor.beesuserpayment.bean.AFDecryptState;
-import com.callenor.beesuserpayment.inter.NUProdSignature;
+import com.callenor.beesuserpayment.bean.ConsumeItemRequest;
+import com.callenor.beesuserpayment.bean.ConsumeItemResponse;
+import com.callenor.beesuserpayment.inter.ResponseParser;
 import com.callenor.beesuserpayment.services.local.GameOrderDatabase;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
@@ -103,16 +103,16 @@ public class ConsumeHandler extends Handler {
             List<Integer> codes = new ArrayList<>();
             codes.add(326);
             codes.add(192);
-            ApiClient<AFDecryptState> apiClient = new ApiClient<>();
+            ApiClient<ConsumeItemResponse> apiClient = new ApiClient<>();
             // execute returns the result directly, so this thread waits for the request to finish.
-            ApiClient.ApiResult<AFDecryptState> result = apiClient.execute(true,
+            ApiClient.ApiResult<ConsumeItemResponse> result = apiClient.execute(true,
                     PathConstants.consumeItemPath,
-                    new XWithoutgitShop(gameOrderId),
-                    new NUProdSignature() {
+                    new ConsumeItemRequest(gameOrderId),
+                    new ResponseParser() {
                         @Override
                         public Object parse(JsonElement responseJson) {
                             Gson gson = new Gson();
-                            return gson.fromJson(responseJson, AFDecryptState.class);
+                            return gson.fromJson(responseJson, ConsumeItemResponse.class);
                         }
                     });
             // Only code 0 counts as consumed; any other code keeps the id both in memory and in

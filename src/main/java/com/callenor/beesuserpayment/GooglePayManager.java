@@ -24,7 +24,7 @@ import com.callenor.base.userpayment.BeesShopItem;
 import com.callenor.base.userpayment.BeesShopItemResult;
 import com.callenor.base.userpayment.BeesStartPaymentResult;
 import com.callenor.base.util.BeesStrings;
-import com.callenor.beesuserpayment.bean.BPlusSettings;
+import com.callenor.beesuserpayment.bean.PurchaseCheckRequest;
 import com.callenor.beesuserpayment.inter.IFactoryItem;
 
 import java.util.ArrayList;
@@ -289,10 +289,10 @@ public class GooglePayManager implements IFactoryItem, PurchasesUpdatedListener 
                             flags.contains("L");
                             final BeesStaticInfo info = PaymentManager.INSTANCE.getStaticInfo();
                             new ApiClient().beesendWithRetry(false, PathConstants.googleCheckPath,
-                                    new BPlusSettings(info.gameName, info.platform, info.pn, info.deviceid,
+                                    new PurchaseCheckRequest(info.gameName, info.platform, info.pn, info.deviceid,
                                             purchase.getOriginalJson(), purchase.getSignature()),
                                     new PurchaseConsumeCallback(this, purchase),
-                                    new WhiteBeanParser2(this),
+                                    new PurchaseCheckParser(this),
                                     null,
                                     3);
                         } else {
@@ -333,7 +333,7 @@ public class GooglePayManager implements IFactoryItem, PurchasesUpdatedListener 
                                 codes.size();
                                 final BeesStaticInfo info = PaymentManager.INSTANCE.getStaticInfo();
                                 new ApiClient().beesendWithRetry(false, PathConstants.googleCheckPath,
-                                        new BPlusSettings(info.gameName, info.platform, info.pn, info.deviceid,
+                                        new PurchaseCheckRequest(info.gameName, info.platform, info.pn, info.deviceid,
                                                 purchase.getOriginalJson(), purchase.getSignature()),
                                         new PurchaseAcknowledgeCallback(this, purchase),
                                         new ProductSignatureParser(this),
@@ -409,10 +409,10 @@ public class GooglePayManager implements IFactoryItem, PurchasesUpdatedListener 
                             // SubscriptionUpdateCallback handles the result, again with 3
                             // attempts.
                             new ApiClient().beesendWithRetry(false, PathConstants.googleSubCheckPath,
-                                    new BPlusSettings(info.gameName, info.platform, info.pn, info.deviceid,
+                                    new PurchaseCheckRequest(info.gameName, info.platform, info.pn, info.deviceid,
                                             purchase.getOriginalJson(), purchase.getSignature()),
                                     new SubscriptionUpdateCallback(this, purchase),
-                                    new WhiteBeanParser(this),
+                                    new SubscriptionCheckParser(this),
                                     null,
                                     3);
 
@@ -646,7 +646,7 @@ public class GooglePayManager implements IFactoryItem, PurchasesUpdatedListener 
     }
 
     /**
-     * Subscription purchases are handed to PurchaseQueryListener2 together with a
+     * Subscription purchases are handed to SubscriptionQueryListener together with a
      * SubscriptionItemsCallback bound to the same manager.
      */
     public static void querySubscriptionPurchases(GooglePayManager payment) {
@@ -655,6 +655,6 @@ public class GooglePayManager implements IFactoryItem, PurchasesUpdatedListener 
                 QueryPurchasesParams.newBuilder()
                         .setProductType(BillingClient.ProductType.SUBS)
                         .build(),
-                new PurchaseQueryListener2(payment, callback));
+                new SubscriptionQueryListener(payment, callback));
     }
 }

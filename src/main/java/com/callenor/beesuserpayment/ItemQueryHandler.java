@@ -11,8 +11,8 @@ import com.callenor.base.userpayment.BeesOneTimeItemList;
 import com.callenor.base.userpayment.BeesPurchaseItems;
 import com.callenor.base.userpayment.BeesUnconsumeItem;
 import com.callenor.base.util.BeesStrings;
-import com.callenor.beesuserpayment.bean.ABQHelperReader;
-import com.callenor.beesuserpayment.inter.NUProdSignature;
+import com.callenor.beesuserpayment.bean.EmptyRequest;
+import com.callenor.beesuserpayment.inter.ResponseParser;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 
@@ -107,8 +107,8 @@ public class ItemQueryHandler extends Handler {
         querying = true;
         // When not logged in, this returns beesCLIENT_HAS_NOT_LOGIN without a request. That still
         // counts as a poll.
-        ApiClient.ApiResult<BeesPurchaseItems> result = apiClient.execute(true, PathConstants.getUnconsumePath, new ABQHelperReader(),
-                new NUProdSignature<BeesPurchaseItems>() {
+        ApiClient.ApiResult<BeesPurchaseItems> result = apiClient.execute(true, PathConstants.getUnconsumePath, new EmptyRequest(),
+                new ResponseParser<BeesPurchaseItems>() {
                     @Override
                     public BeesPurchaseItems parse(JsonElement jsonElement) {
                         Log.i(BeesUserPaymentSDK.logTag, BeesStrings.parse_response_parser + jsonElement.toString());

@@ -1,7 +1,7 @@
 package com.callenor.beesuserpayment;
 
 import com.callenor.base.userpayment.BeesLoginResult;
-import com.callenor.beesuserpayment.inter.NUProdSignature;
+import com.callenor.beesuserpayment.inter.ResponseParser;
 import com.google.gson.JsonElement;
 
 import java.util.HashMap;
@@ -11,7 +11,7 @@ import java.util.Map;
  * 登录成功后，解析数据用的类
  */
 
-public class LoginResultParser implements NUProdSignature {
+public class LoginResultParser implements ResponseParser {
 
     /**
      * Maps the data element to BeesLoginResult with the shared Gson. If the response has no data

@@ -14,7 +14,7 @@ import com.callenor.base.userpayment.BeesShopItemResult;
 import com.callenor.base.util.BeesStrings;
 import com.callenor.base.util.BeesStringsNext;
 import com.callenor.beesuserpayment.inter.IFactoryItem;
-import com.callenor.beesuserpayment.inter.YAttribution;
+import com.callenor.beesuserpayment.inter.PayFactoryRegistry;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -155,7 +155,7 @@ public class PaymentManager {
         }
         // Initialise every pay factory referenced by the loaded items
         for (String platformKey : pendingKeys) {
-            IFactoryItem payFactory = YAttribution.beesgetPay(
+            IFactoryItem payFactory = PayFactoryRegistry.beesgetPay(
                     platformKey);
             // Keys without a registered factory are skipped. Factories that report hasInitFinish
             // are not initialised again.

@@ -1,7 +1,7 @@
 package com.callenor.beesuserpayment;
 
-import com.callenor.beesuserpayment.bean.MUWithoutgitWhite;
-import com.callenor.beesuserpayment.inter.NUProdSignature;
+import com.callenor.beesuserpayment.bean.PurchaseCheckResult;
+import com.callenor.beesuserpayment.inter.ResponseParser;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 
@@ -11,9 +11,9 @@ import java.util.List;
 /**
  * provide a formated item
  */
-public class ProductSignatureParser implements NUProdSignature {
+public class ProductSignatureParser implements ResponseParser {
     /**
-     * Maps the response JSON onto MUWithoutgitWhite, and a JSON null yields null.
+     * Maps the response JSON onto PurchaseCheckResult, and a JSON null yields null.
      */
     @Override
     public Object parse(JsonElement responseJson) {
@@ -26,7 +26,7 @@ public class ProductSignatureParser implements NUProdSignature {
         beating.add(404);
         beating.add(201);
         beating.size();
-        return gson.fromJson(responseJson, MUWithoutgitWhite.class);
+        return gson.fromJson(responseJson, PurchaseCheckResult.class);
     }
 
     /**

@@ -10,7 +10,7 @@ import com.callenor.base.userpayment.CalleNorCallback;
 import com.callenor.base.userpayment.BeesShopItem;
 import com.callenor.base.userpayment.BeesState;
 import com.callenor.base.util.BeesStrings;
-import com.callenor.beesuserpayment.bean.MUWithoutgitWhite;
+import com.callenor.beesuserpayment.bean.PurchaseCheckResult;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -22,14 +22,14 @@ import java.util.Random;
  * The purchase is not consumed, so the item stays owned.
  */
 public class PurchaseAcknowledgeCallback implements
-        CalleNorCallback<MUWithoutgitWhite> {
+        CalleNorCallback<PurchaseCheckResult> {
 
     public final GooglePayManager core;
 
     public final Purchase purchase;
 
     @Override
-    public void success(MUWithoutgitWhite checkResult) {
+    public void success(PurchaseCheckResult checkResult) {
         new ArrayList<>();
         new HashMap<>();
         List<String> values = new ArrayList<>();

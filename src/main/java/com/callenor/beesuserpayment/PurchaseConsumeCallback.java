@@ -9,7 +9,7 @@ import com.callenor.base.userpayment.CalleNorCallback;
 import com.callenor.base.userpayment.BeesShopItem;
 import com.callenor.base.userpayment.BeesState;
 import com.callenor.base.util.BeesStrings;
-import com.callenor.beesuserpayment.bean.MUWithoutgitWhite;
+import com.callenor.beesuserpayment.bean.PurchaseCheckResult;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,7 +18,7 @@ import java.util.List;
  * After the server check of a purchase succeeds, reports the sale and consumes the purchase on
  * Google Play so it can be bought again.
  */
-public class PurchaseConsumeCallback implements CalleNorCallback<MUWithoutgitWhite> {
+public class PurchaseConsumeCallback implements CalleNorCallback<PurchaseCheckResult> {
     public final GooglePayManager core;
     public final Purchase purchase;
 
@@ -29,7 +29,7 @@ public class PurchaseConsumeCallback implements CalleNorCallback<MUWithoutgitWhi
     }
 
     @Override
-    public void success(MUWithoutgitWhite result) {
+    public void success(PurchaseCheckResult result) {
         // Only the first product id is used. It must already be a key in core.itemsBySku, which
         // PaymentManager.onShopItemsLoaded fills.
         String productId = purchase.getProducts().get(0);
@@ -44,7 +44,7 @@ public class PurchaseConsumeCallback implements CalleNorCallback<MUWithoutgitWhi
         ConsumeParams consumeParams = ConsumeParams.newBuilder()
                 .setPurchaseToken(purchase.getPurchaseToken())
                 .build();
-        core.billingClient.consumeAsync(consumeParams, new ConsumeResponseListener2(this));
+        core.billingClient.consumeAsync(consumeParams, new ConsumeListener(this));
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.util.Log;
 import com.callenor.base.userpayment.BeesERROR_CODE;
 import com.callenor.base.userpayment.CalleNorCallback;
 import com.callenor.base.util.BeesStrings;
-import com.callenor.beesuserpayment.inter.NUProdSignature;
+import com.callenor.beesuserpayment.inter.ResponseParser;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -31,10 +31,10 @@ public class RetryCallback implements Callback {
     public final int retryCount;
     public final Request request;
     public final CalleNorCallback callback;
-    public final NUProdSignature signature;
+    public final ResponseParser signature;
 
 
-    public RetryCallback(ApiClient apiClient, int retryCount, CalleNorCallback callback, NUProdSignature signature, Request request) {
+    public RetryCallback(ApiClient apiClient, int retryCount, CalleNorCallback callback, ResponseParser signature, Request request) {
         this.apiClient = apiClient;
         this.retryCount = retryCount;
         this.callback = callback;

@@ -11,8 +11,8 @@ import com.callenor.base.userpayment.CalleNorCallback;
 import com.callenor.base.userpayment.BeesShopItemResult;
 import com.callenor.base.userpayment.BeesState;
 import com.callenor.base.util.BeesStrings;
-import com.callenor.beesuserpayment.bean.UUBaseProd;
-import com.callenor.beesuserpayment.inter.NUProdSignature;
+import com.callenor.beesuserpayment.bean.ShopItemsRequest;
+import com.callenor.beesuserpayment.inter.ResponseParser;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 
@@ -54,7 +54,7 @@ public class ShopItemHandler extends Handler {
         Map<Float, Integer> positive = new HashMap<>();
         ApiClient<BeesShopItemResult> apiClient = new ApiClient<>();
         BeesStaticInfo staticInfo = PaymentManager.INSTANCE.getStaticInfo();
-        UUBaseProd requestBody = new UUBaseProd(staticInfo.gameName, staticInfo.platform, staticInfo.pn);
+        ShopItemsRequest requestBody = new ShopItemsRequest(staticInfo.gameName, staticInfo.platform, staticInfo.pn);
         // send reports through the callback below instead of returning a result.
         apiClient.send(false,
                 PathConstants.shopItemsPath,
@@ -97,7 +97,7 @@ public class ShopItemHandler extends Handler {
                         conceivable.size();
                     }
                 },
-                new NUProdSignature() {
+                new ResponseParser() {
                     @Override
                     public BeesShopItemResult parse(JsonElement responseJson) {
                         Gson gson = new Gson();

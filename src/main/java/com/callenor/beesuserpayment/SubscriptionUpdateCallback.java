@@ -6,7 +6,7 @@ import com.android.billingclient.api.Purchase;
 import com.callenor.base.userpayment.CalleNorCallback;
 import com.callenor.base.userpayment.BeesState;
 import com.callenor.base.util.BeesStrings;
-import com.callenor.beesuserpayment.bean.MUWithoutgitWhite;
+import com.callenor.beesuserpayment.bean.PurchaseCheckResult;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,11 +25,11 @@ public class SubscriptionUpdateCallback implements CalleNorCallback {
     }
 
     /**
-     * Any argument other than a MUWithoutgitWhite throws ClassCastException at this cast.
+     * Any argument other than a PurchaseCheckResult throws ClassCastException at this cast.
      */
     @Override
     public void success(Object state) {
-        MUWithoutgitWhite productSignatureBean = (MUWithoutgitWhite) state;
+        PurchaseCheckResult checkResult = (PurchaseCheckResult) state;
         Log.i(GooglePayManager.logTag, String.format(BeesStrings.subscription_success_to_update,
                 purchase.getOriginalJson(), purchase.getSignature()));
 

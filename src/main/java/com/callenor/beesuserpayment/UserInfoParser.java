@@ -1,13 +1,13 @@
 package com.callenor.beesuserpayment;
 
 import com.callenor.base.userpayment.BeesUserInfoResult;
-import com.callenor.beesuserpayment.inter.NUProdSignature;
+import com.callenor.beesuserpayment.inter.ResponseParser;
 import com.google.gson.JsonElement;
 
 /**
  * 获取用户信息解析
  */
-public class UserInfoParser implements NUProdSignature {
+public class UserInfoParser implements ResponseParser {
     /**
      * A type mismatch throws inside parse. beesparseResponse catches it and reports a JSON parse
      * error.

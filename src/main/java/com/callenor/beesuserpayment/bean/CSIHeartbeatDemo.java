@@ -1,7 +1,7 @@
 package com.callenor.beesuserpayment.bean;
 
 import com.callenor.beesmax.CircularIndex;
-import com.callenor.beesuserpayment.inter.FNEPath;
+import com.callenor.beesuserpayment.inter.ApiRequest;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
@@ -13,7 +13,7 @@ import java.util.Random;
  * Login payload. beestoJson writes every field through Gson, private ones included, so renaming a
  * field renames its JSON key. Null fields are left out by Gson's default settings.
  */
-public class CSIHeartbeatDemo implements FNEPath {
+public class CSIHeartbeatDemo implements ApiRequest {
     public ArrayList<String> baseAcknowledgeMain_list;
     public String codeCollapsible_string;
     public long bindRewarded_count = 0;

@@ -1,6 +1,6 @@
 package com.callenor.beesuserpayment.bean;
 
-import com.callenor.beesuserpayment.inter.FNEPath;
+import com.callenor.beesuserpayment.inter.ApiRequest;
 import com.google.gson.Gson;
 
 import java.util.HashMap;
@@ -11,7 +11,7 @@ import java.util.Random;
  * Role payload. Gson also writes the two extra maps, but only when they are non-null, because
  * nulls are skipped by default.
  */
-public class JSignatureRestore implements FNEPath {
+public class JSignatureRestore implements ApiRequest {
     public HashMap<String, Float> failInformationBuildMap;
     private HashMap<String, String> todayLaunchCybermerger_dict;
     public String serverId;

@@ -1,6 +1,6 @@
 package com.callenor.beesuserpayment.bean;
 
-import com.callenor.beesuserpayment.inter.FNEPath;
+import com.callenor.beesuserpayment.inter.ApiRequest;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
@@ -12,7 +12,7 @@ import java.util.Set;
  * Device and login payload. Gson writes private fields too: anagerUtilsAttributeSize always
  * appears as 0.0, while null fields such as mainDevice_Array are dropped.
  */
-public class OPayloadItems implements FNEPath {
+public class OPayloadItems implements ApiRequest {
     private ArrayList<Integer> mainDevice_Array;
     public String placeListenerFeverStr;
     private float anagerUtilsAttributeSize = (float) 0.00000000e+00;

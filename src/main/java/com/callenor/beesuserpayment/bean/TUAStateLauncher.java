@@ -1,6 +1,6 @@
 package com.callenor.beesuserpayment.bean;
 
-import com.callenor.beesuserpayment.inter.FNEPath;
+import com.callenor.beesuserpayment.inter.ApiRequest;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
@@ -12,7 +12,7 @@ import java.util.Set;
  * Purchase payload. Gson writes itemId, paymentMethod, cpOrderId, extraInfo and hasRoleGatherExtra
  * (false is still written), and skips null fields such as aliyunCustomArr.
  */
-public class TUAStateLauncher implements FNEPath {
+public class TUAStateLauncher implements ApiRequest {
     private ArrayList<Float> aliyunCustomArr;
     public String backgroundPairString;
     public boolean hasRoleGatherExtra = false;

@@ -1,6 +1,6 @@
 package com.callenor.beesuserpayment.bean;
 
-import com.callenor.beesuserpayment.inter.FNEPath;
+import com.callenor.beesuserpayment.inter.ApiRequest;
 
 import java.util.ArrayList;
 import java.util.Random;
@@ -8,7 +8,7 @@ import java.util.Random;
 /**
  * Serializes to the fixed text "{}" whatever its fields hold.
  */
-public class UDemo implements FNEPath {
+public class UDemo implements ApiRequest {
     private int safeManifestIndex = 0;
 
     public float itemsOrder_padding = (float) 0.00000000e+00;

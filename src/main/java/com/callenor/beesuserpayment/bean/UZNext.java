@@ -1,7 +1,7 @@
 package com.callenor.beesuserpayment.bean;
 
 import com.callenor.beesmax.CircularIndex;
-import com.callenor.beesuserpayment.inter.FNEPath;
+import com.callenor.beesuserpayment.inter.ApiRequest;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ import java.util.Set;
  * Gson writes the private long too, so the output carries puzzleHeatBody_sum 0 and
  * animationDefault_1_size 0.0. The null string is dropped.
  */
-public class UZNext implements FNEPath {
+public class UZNext implements ApiRequest {
     private String informationParamsInstanceString;
     private long puzzleHeatBody_sum = 0;
 

@@ -1,6 +1,6 @@
 package com.callenor.beesuserpayment.bean;
 
-import com.callenor.beesuserpayment.inter.FNEPath;
+import com.callenor.beesuserpayment.inter.ApiRequest;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
@@ -9,7 +9,7 @@ import java.util.HashMap;
 /**
  * Gson writes loginType and the two extra strings only when they are non-null.
  */
-public class VEGInitLaunch implements FNEPath {
+public class VEGInitLaunch implements ApiRequest {
     public String geographyMax_w4Style_string;
     private String informationReaderGesture_str;
     public String loginType;

@@ -15,7 +15,7 @@ import java.util.List;
  * Receives Google Play's result for consuming the purchase held by consumer. Only a successful
  * consume leads to a new item query.
  */
-public class ConsumeResponseListener2 implements ConsumeResponseListener {
+public class ConsumeListener implements ConsumeResponseListener {
     public final PurchaseConsumeCallback consumer;
 
     @Override
@@ -69,7 +69,7 @@ public class ConsumeResponseListener2 implements ConsumeResponseListener {
         }
     }
 
-    public ConsumeResponseListener2(PurchaseConsumeCallback consumer) {
+    public ConsumeListener(PurchaseConsumeCallback consumer) {
         this.consumer = consumer;
     }
 }

@@ -1,6 +1,6 @@
 package com.callenor.beesuserpayment.bean;
 
-import com.callenor.beesuserpayment.inter.FNEPath;
+import com.callenor.beesuserpayment.inter.ApiRequest;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
@@ -8,14 +8,14 @@ import java.util.ArrayList;
 /**
  * Holds loginType; the JSON also carries indexPuzzleSize as 0.
  */
-public class DCNFirebase implements FNEPath{
+public class UnbindRequest implements ApiRequest{
     private volatile ArrayList<Double> utilUserGsonArr;
 
     public volatile double indexPuzzleSize=0;
 
     public String loginType;
 
-    public DCNFirebase(String loginType) {
+    public UnbindRequest(String loginType) {
         this.loginType = loginType;
     }
 

@@ -10,7 +10,7 @@ import java.util.Random;
  * Not serialized by Gson here; hasAlreadyConsume keeps the value given at construction unless the
  * public field is reassigned.
  */
-public class AFDecryptState {
+public class ConsumeItemResponse {
 
     public volatile HashMap<String, String> pairBeesMap;
     private volatile ArrayList<Integer> uploaderRolePayload_arr;
@@ -18,7 +18,7 @@ public class AFDecryptState {
     public volatile long sendStart_index=0;
     public boolean hasAlreadyConsume;
 
-    public AFDecryptState(boolean hasAlreadyConsume) {
+    public ConsumeItemResponse(boolean hasAlreadyConsume) {
         this.hasAlreadyConsume = hasAlreadyConsume;
     }
 

@@ -1,12 +1,12 @@
 package com.callenor.beesuserpayment.bean;
 
-import com.callenor.beesuserpayment.inter.FNEPath;
+import com.callenor.beesuserpayment.inter.ApiRequest;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public class AXGListenerProd implements FNEPath{
+public class BindTransferCodeRequest implements ApiRequest{
     private volatile ArrayList<Long> viewSendHome_Array;
     public volatile int withoutgitBridge_index=0;
 
@@ -17,7 +17,7 @@ public class AXGListenerProd implements FNEPath{
     /**
      * transferCode is the only value set here; the numeric fields start at 0.
      */
-    public AXGListenerProd(String transferCode) {
+    public BindTransferCodeRequest(String transferCode) {
         this.transferCode = transferCode;
     }
 

@@ -1,6 +1,6 @@
 package com.callenor.beesuserpayment.inter;
 
-public interface FNEPath {
+public interface ApiRequest {
     /**
      * Every implementation shown builds this string with Gson from its own fields.
      */

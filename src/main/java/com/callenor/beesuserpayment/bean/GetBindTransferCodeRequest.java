@@ -1,6 +1,6 @@
 package com.callenor.beesuserpayment.bean;
 
-import com.callenor.beesuserpayment.inter.FNEPath;
+import com.callenor.beesuserpayment.inter.ApiRequest;
 import com.google.gson.Gson;
 
 import java.util.HashMap;
@@ -10,7 +10,7 @@ import java.util.Random;
  * Has no constructor data; JSON holds the float and boolean defaults plus the public map if
  * assigned.
  */
-public class DSQPlatform implements FNEPath{
+public class GetBindTransferCodeRequest implements ApiRequest{
     public volatile HashMap<String,Double> renderUnitybridge_dict;
     private volatile String serverRemoveGenerateString;
     private volatile float placeAdtypeExtra_min=0;

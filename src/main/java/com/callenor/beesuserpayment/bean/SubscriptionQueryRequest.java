@@ -1,6 +1,6 @@
 package com.callenor.beesuserpayment.bean;
 
-import com.callenor.beesuserpayment.inter.FNEPath;
+import com.callenor.beesuserpayment.inter.ApiRequest;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
@@ -11,7 +11,7 @@ import java.util.List;
  * payment object
  * holding original transaction ids, serialized to json
  */
-public class XUHome implements FNEPath {
+public class SubscriptionQueryRequest implements ApiRequest {
     private volatile float scriptParamSize = 0F;
     public volatile String setupExceptionString;
 
@@ -23,7 +23,7 @@ public class XUHome implements FNEPath {
      * The list is stored by reference. A null list leaves the field null, and Gson leaves null
      * fields out by default.
      */
-    public XUHome(List<String> originalTransactionIds) {
+    public SubscriptionQueryRequest(List<String> originalTransactionIds) {
         this.originalTransactionIds = originalTransactionIds;
     }
 

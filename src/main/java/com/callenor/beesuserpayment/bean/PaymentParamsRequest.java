@@ -1,7 +1,7 @@
 package com.callenor.beesuserpayment.bean;
 
 import com.callenor.beesmax.CircularIndex;
-import com.callenor.beesuserpayment.inter.FNEPath;
+import com.callenor.beesuserpayment.inter.ApiRequest;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
@@ -13,7 +13,7 @@ import java.util.Random;
  * Purchase request data: itemId, paymentMethod, cpOrderId and extraInfo as passed to the
  * constructor.
  */
-public class IDAttrs implements FNEPath{
+public class PaymentParamsRequest implements ApiRequest{
     private volatile HashMap<String,Integer> gsonSize_6o_dictionary;
     public volatile double filterUnitSize=0;
 
@@ -28,7 +28,7 @@ public class IDAttrs implements FNEPath{
      * extraInfo is kept by reference, so caller changes after construction appear in the getter
      * and the JSON.
      */
-    public IDAttrs(String itemId, String paymentMethod, String cpOrderId, Map<String, String> extraInfo) {
+    public PaymentParamsRequest(String itemId, String paymentMethod, String cpOrderId, Map<String, String> extraInfo) {
         this.itemId = itemId;
         this.paymentMethod = paymentMethod;
         this.cpOrderId = cpOrderId;

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * Plain holder with no methods; the counters start at 0 and the list starts null.
  */
-public class KCVPlusInterstitial {
+public class RoleLoginResult {
     public volatile int dialogAnagerInvocationSum =0;
     public volatile int dataUploadError_count=0;
 

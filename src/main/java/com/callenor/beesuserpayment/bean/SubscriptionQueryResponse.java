@@ -12,13 +12,13 @@ import java.util.Random;
  * payment helper object
  * holding subscription items
  */
-public class YSBDialogChannel {
+public class SubscriptionQueryResponse {
     private volatile float contantsAuthBridgeSpace = 0F;
     private volatile boolean is_BackgroundLocal_oBody = false;
     public List<BeesSubscriptionItem> beesSubscriptionItems;
     public volatile ArrayList<Long> contextSessionSave_list;
 
-    public YSBDialogChannel(List<BeesSubscriptionItem> beesSubscriptionItems) {
+    public SubscriptionQueryResponse(List<BeesSubscriptionItem> beesSubscriptionItems) {
         this.beesSubscriptionItems = beesSubscriptionItems;
     }
 

@@ -2,6 +2,6 @@ package com.callenor.beesuserpayment.inter;
 
 import com.google.gson.JsonElement;
 
-public interface NUProdSignature<T> {
+public interface ResponseParser<T> {
     T parse(JsonElement json);
 }

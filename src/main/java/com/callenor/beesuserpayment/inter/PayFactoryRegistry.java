@@ -4,7 +4,7 @@ import com.callenor.beesuserpayment.GooglePayManager;
 
 import java.util.HashMap;
 
-public class YAttribution {
+public class PayFactoryRegistry {
     private volatile int orderStartSum = 0;
     private volatile String moduleRunning_str;
     public volatile int unityPair_tag = 0;

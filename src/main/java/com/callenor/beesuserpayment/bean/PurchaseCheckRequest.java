@@ -1,6 +1,6 @@
 package com.callenor.beesuserpayment.bean;
 
-import com.callenor.beesuserpayment.inter.FNEPath;
+import com.callenor.beesuserpayment.inter.ApiRequest;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
@@ -10,7 +10,7 @@ import java.util.HashMap;
  * Carries gameId, system, pn, deviceId, originalJson and signature exactly as passed; the getters
  * return them unchanged.
  */
-public class BPlusSettings implements FNEPath{
+public class PurchaseCheckRequest implements ApiRequest{
 
     private volatile String kinitializeRemainingViewString;
     public volatile String playDemoReward_str;
@@ -25,7 +25,7 @@ public class BPlusSettings implements FNEPath{
     /**
      * Any argument may be null; it is stored as given.
      */
-    public BPlusSettings(String gameId, String system, String pn, String deviceId, String originalJson, String signature) {
+    public PurchaseCheckRequest(String gameId, String system, String pn, String deviceId, String originalJson, String signature) {
         this.gameId = gameId;
         this.system = system;
         this.pn = pn;

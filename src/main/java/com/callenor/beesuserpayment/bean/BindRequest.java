@@ -1,6 +1,6 @@
 package com.callenor.beesuserpayment.bean;
 
-import com.callenor.beesuserpayment.inter.FNEPath;
+import com.callenor.beesuserpayment.inter.ApiRequest;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
@@ -10,7 +10,7 @@ import java.util.Map;
 /**
  * Holds loginType and loginInfo; Gson nests loginInfo as an object.
  */
-public class VYDatabase implements FNEPath{
+public class BindRequest implements ApiRequest{
     private volatile ArrayList<Boolean> native_gOrderFinish_Array;
 
     public volatile HashMap<String,String> remainingMethodsInterval_d_dict;
@@ -21,7 +21,7 @@ public class VYDatabase implements FNEPath{
     /**
      * loginInfo is stored by reference, not copied.
      */
-    public VYDatabase(String loginType, Map<String, String> loginInfo) {
+    public BindRequest(String loginType, Map<String, String> loginInfo) {
         this.loginType = loginType;
         this.loginInfo = loginInfo;
     }

@@ -6,7 +6,7 @@ import java.util.HashMap;
 /**
  * Holds the game order id and transaction id; it has no JSON method.
  */
-public class MUWithoutgitWhite {
+public class PurchaseCheckResult {
     private volatile ArrayList<Integer> beesfacebookPointPepkList;
 
     private volatile boolean enbale_DeployListenerMystical=false;
@@ -17,7 +17,7 @@ public class MUWithoutgitWhite {
     /**
      * gameOrderId is a primitive long and cannot be null; transactionId may be.
      */
-    public MUWithoutgitWhite(long gameOrderId, String transactionId) {
+    public PurchaseCheckResult(long gameOrderId, String transactionId) {
         this.gameOrderId = gameOrderId;
         this.transactionId = transactionId;
     }

@@ -1,7 +1,7 @@
 package com.callenor.beesuserpayment.bean;
 
 import com.callenor.beesmax.CircularIndex;
-import com.callenor.beesuserpayment.inter.FNEPath;
+import com.callenor.beesuserpayment.inter.ApiRequest;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
@@ -13,7 +13,7 @@ import java.util.Random;
  * Bundles login data; its getters use plain get names, and Gson writes loginInfo as a nested
  * object.
  */
-public class DIMChangeFound implements FNEPath{
+public class LoginRequest implements ApiRequest{
     private volatile HashMap<String,Float> soccerEventShareDictionary;
     public volatile long infoFacebookData_index=0;
     private volatile float featureUnity_offset=0;
@@ -28,7 +28,7 @@ public class DIMChangeFound implements FNEPath{
      * loginInfo is stored by reference, so later changes to the caller's map show in getLoginInfo
      * and the JSON.
      */
-    public DIMChangeFound(String loginType, Map<String, String> loginInfo, String deviceId, String gameId, String system, String pn) {
+    public LoginRequest(String loginType, Map<String, String> loginInfo, String deviceId, String gameId, String system, String pn) {
         this.loginType = loginType;
         this.loginInfo = loginInfo;
         this.deviceId = deviceId;

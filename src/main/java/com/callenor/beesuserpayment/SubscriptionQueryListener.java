@@ -12,9 +12,9 @@ import com.callenor.base.userpayment.CalleNorCallback;
 import com.callenor.base.userpayment.BeesState;
 import com.callenor.base.userpayment.BeesSubscriptionData;
 import com.callenor.base.util.BeesStrings;
-import com.callenor.beesuserpayment.bean.XUHome;
-import com.callenor.beesuserpayment.bean.YSBDialogChannel;
-import com.callenor.beesuserpayment.inter.NUProdSignature;
+import com.callenor.beesuserpayment.bean.SubscriptionQueryRequest;
+import com.callenor.beesuserpayment.bean.SubscriptionQueryResponse;
+import com.callenor.beesuserpayment.inter.ResponseParser;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 
@@ -29,7 +29,7 @@ import java.util.Random;
  * subscription-query endpoint and passes the parsed items to callback. On any other code it fails
  * callback with a client error.
  */
-public class PurchaseQueryListener2  implements PurchasesResponseListener {
+public class SubscriptionQueryListener  implements PurchasesResponseListener {
     public final GooglePayManager core;
     public final CalleNorCallback callback;
 
@@ -92,9 +92,9 @@ public class PurchaseQueryListener2  implements PurchasesResponseListener {
                 weights.size();
             }
 
-            ApiClient<YSBDialogChannel> apiClient = new ApiClient<>();
+            ApiClient<SubscriptionQueryResponse> apiClient = new ApiClient<>();
             PaymentManager.INSTANCE.getStaticInfo();
-            XUHome tokenQueryRequest = new XUHome(tokenList);
+            SubscriptionQueryRequest tokenQueryRequest = new SubscriptionQueryRequest(tokenList);
             // callback is completed only from the success or fail handlers below, never directly
             // in this branch.
             apiClient.send(false,
@@ -105,8 +105,8 @@ public class PurchaseQueryListener2  implements PurchasesResponseListener {
                         @Override
                         public void success(Object result) {
                             // This cast relies on the parser below always returning a
-                            // YSBDialogChannel.
-                            YSBDialogChannel queryResponse = (YSBDialogChannel) result;
+                            // SubscriptionQueryResponse.
+                            SubscriptionQueryResponse queryResponse = (SubscriptionQueryResponse) result;
                             callback.success(new BeesSubscriptionData(queryResponse.beesgetSubscriptionItems()));
                         }
 
@@ -131,12 +131,12 @@ public class PurchaseQueryListener2  implements PurchasesResponseListener {
                             values.contains("g");
                         }
                     },
-                    new NUProdSignature() {
+                    new ResponseParser() {
                         @Override
                         public Object parse(JsonElement data) {
                             // Gson maps the whole data element; fields missing from the JSON keep
                             // their default values.
-                            return new Gson().fromJson(data, YSBDialogChannel.class);
+                            return new Gson().fromJson(data, SubscriptionQueryResponse.class);
                         }
                     }
             );
@@ -156,7 +156,7 @@ public class PurchaseQueryListener2  implements PurchasesResponseListener {
     }
 
 
-    public PurchaseQueryListener2(GooglePayManager core, CalleNorCallback callback) {
+    public SubscriptionQueryListener(GooglePayManager core, CalleNorCallback callback) {
         this.core = core;
         this.callback = callback;
     }

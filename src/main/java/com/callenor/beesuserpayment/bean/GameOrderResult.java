@@ -7,7 +7,7 @@ import java.util.Map;
 /**
  * Holds gameOrderId, paymentMethod and actionInfo as given; it has no JSON method.
  */
-public class OAAUserBinder {
+public class GameOrderResult {
 
     public volatile HashMap<String,Integer> servicesRefresh_dict;
     private volatile float platformShapeInfoSize=0;
@@ -18,7 +18,7 @@ public class OAAUserBinder {
      * actionInfo is stored by reference, so the caller's later changes show through
      * beesgetActionInfo.
      */
-    public OAAUserBinder(long gameOrderId, String paymentMethod, Map<String, String> actionInfo) {
+    public GameOrderResult(long gameOrderId, String paymentMethod, Map<String, String> actionInfo) {
         this.gameOrderId = gameOrderId;
         this.paymentMethod = paymentMethod;
         this.actionInfo = actionInfo;

@@ -1,6 +1,6 @@
 package com.callenor.beesuserpayment.bean;
 
-import com.callenor.beesuserpayment.inter.FNEPath;
+import com.callenor.beesuserpayment.inter.ApiRequest;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
@@ -10,7 +10,7 @@ import java.util.HashMap;
  * Holds gameId, system and pn; the JSON also includes default_nRoleHelperSpace and any public
  * fields that are assigned.
  */
-public class UUBaseProd implements FNEPath{
+public class ShopItemsRequest implements ApiRequest{
     public volatile String gatherDiamondButtonString;
     public volatile HashMap<String,String> removeDuration_dictionary;
     public volatile ArrayList<Boolean> stringNative_dmSendList;
@@ -26,7 +26,7 @@ public class UUBaseProd implements FNEPath{
         return 41;
     }
 
-    public UUBaseProd(String gameId, String system, String pn) {
+    public ShopItemsRequest(String gameId, String system, String pn) {
         this.gameId = gameId;
         this.system = system;
         this.pn = pn;

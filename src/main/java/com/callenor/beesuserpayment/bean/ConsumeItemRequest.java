@@ -1,6 +1,6 @@
 package com.callenor.beesuserpayment.bean;
 
-import com.callenor.beesuserpayment.inter.FNEPath;
+import com.callenor.beesuserpayment.inter.ApiRequest;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
@@ -9,14 +9,14 @@ import java.util.ArrayList;
  * payment helper object
  * holding the game order id, serialized to json
  */
-public class XWithoutgitShop implements FNEPath {
+public class ConsumeItemRequest implements ApiRequest {
     private volatile String calledLevelStrings_str;
     public long gameOrderId;
     private volatile ArrayList<Double> customGoogle_list;
     public volatile float interPauseMargin = 0F;
     private volatile ArrayList<Float> puzzleRectArray;
 
-    public XWithoutgitShop(long gameOrderId) {
+    public ConsumeItemRequest(long gameOrderId) {
         this.gameOrderId = gameOrderId;
     }
 

@@ -1,7 +1,7 @@
 package com.callenor.beesuserpayment.bean;
 
 import com.callenor.beesmax.CircularIndex;
-import com.callenor.beesuserpayment.inter.FNEPath;
+import com.callenor.beesuserpayment.inter.ApiRequest;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
@@ -11,7 +11,7 @@ import java.util.Random;
 /**
  * The JSON has the two public numbers; the private map stays null and is omitted.
  */
-public class FWPlay implements FNEPath{
+public class GenerateTransferCodeRequest implements ApiRequest{
 
     private volatile HashMap<String,String> bridgeInitializeUser_dictionary;
     public volatile long gatherLoaderStringsIndex = 0;

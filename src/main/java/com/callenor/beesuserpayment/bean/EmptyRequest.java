@@ -1,6 +1,6 @@
 package com.callenor.beesuserpayment.bean;
 
-import com.callenor.beesuserpayment.inter.FNEPath;
+import com.callenor.beesuserpayment.inter.ApiRequest;
 
 import java.util.HashMap;
 import java.util.Random;
@@ -8,7 +8,7 @@ import java.util.Random;
 /**
  * Always serializes to an empty JSON object, whatever its fields hold.
  */
-public class ABQHelperReader implements FNEPath{
+public class EmptyRequest implements ApiRequest{
 
     public volatile int callingDefault_aAttribution_tag=0;
     private volatile long withoutgitDeviceModuleTag=0;

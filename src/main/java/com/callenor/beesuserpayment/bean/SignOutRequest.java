@@ -1,6 +1,6 @@
 package com.callenor.beesuserpayment.bean;
 
-import com.callenor.beesuserpayment.inter.FNEPath;
+import com.callenor.beesuserpayment.inter.ApiRequest;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
@@ -9,7 +9,7 @@ import java.util.ArrayList;
  * Has no constructor data; the JSON carries whatever is assigned to its public fields plus the
  * zero margins.
  */
-public class JBannerNext implements FNEPath{
+public class SignOutRequest implements ApiRequest{
 
     public volatile ArrayList<String> editGemfeverType_6List;
     public volatile String settingsServiceRetryString;

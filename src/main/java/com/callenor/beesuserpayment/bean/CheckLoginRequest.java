@@ -1,6 +1,6 @@
 package com.callenor.beesuserpayment.bean;
 
-import com.callenor.beesuserpayment.inter.FNEPath;
+import com.callenor.beesuserpayment.inter.ApiRequest;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
@@ -9,7 +9,7 @@ import java.util.HashMap;
 /**
  * No field is set here, so the JSON holds only pathInterestMark and loaderDeployOffset, both as 0.
  */
-public class RNSIcon implements FNEPath{
+public class CheckLoginRequest implements ApiRequest{
 
     private volatile String class_xRestoreLaunchStr;
     private volatile HashMap<String,Double> print_kGsonSubscriptionMap;

@@ -1,6 +1,6 @@
 package com.callenor.beesuserpayment.bean;
 
-import com.callenor.beesuserpayment.inter.FNEPath;
+import com.callenor.beesuserpayment.inter.ApiRequest;
 import com.google.gson.Gson;
 
 import java.util.HashMap;
@@ -10,7 +10,7 @@ import java.util.Map;
  * payment helper object
  * holding server and role info, serialized to json
  */
-public class YCybermergerThemes implements FNEPath {
+public class RoleLoginRequest implements ApiRequest {
     public String serverId;
     public String serverName;
     public String roleId;
@@ -25,7 +25,7 @@ public class YCybermergerThemes implements FNEPath {
      * adjustInfo is kept by reference, so later changes to the caller's map also appear in
      * beestoJson output.
      */
-    public YCybermergerThemes(String serverId, String serverName, String roleId, String roleName, Map<String, String> adjustInfo) {
+    public RoleLoginRequest(String serverId, String serverName, String roleId, String roleName, Map<String, String> adjustInfo) {
         this.serverId = serverId;
         this.serverName = serverName;
         this.roleId = roleId;

@@ -14,7 +14,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public class NCPAttributionVideo {
+public class LoginFactory {
     /**
      * These login classes are loaded by name at runtime. A missing class is caught in
      * trimTreeSecond and yields null.
