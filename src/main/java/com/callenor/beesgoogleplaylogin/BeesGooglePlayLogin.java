@@ -238,7 +238,7 @@ public class BeesGooglePlayLogin implements BeesILogin {
     }
 
     @Override
-    public void beesinit(final Activity activity, SdkSettings service) {
+    public void beesinit(final Activity activity, SdkSettings sdkConfig) {
         this.activity = activity;
         String client_id = activity.getResources().getString(R.string.google_play_client_id);
         Log.i(logTag, BeesStringsNext.CLIENT_ID + client_id);

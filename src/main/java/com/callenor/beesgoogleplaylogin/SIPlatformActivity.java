@@ -119,11 +119,11 @@ public class SIPlatformActivity extends Activity {
     }
 
     // Logs the call and skips a null intent.
-    public static void safedkStartActivityForResult(Activity activity, Intent tmpSubtitleDirList, int adapter) {
+    public static void safedkStartActivityForResult(Activity activity, Intent intent, int requestCode) {
         Logger.d("SafeDK-Special|SafeDK: Call> Landroid/app/Activity;->startActivityForResult(Landroid/content/Intent;I)V");
-        if (tmpSubtitleDirList == null) {
+        if (intent == null) {
             return;
         }
-        activity.startActivityForResult(tmpSubtitleDirList, adapter);
+        activity.startActivityForResult(intent, requestCode);
     }
 }

@@ -336,7 +336,7 @@ public class BeesUserPaymentSDK
 
     @Override
     public void roleLoginAsync(String serverId, String serverName, String roleId,
-                               String roleName, Map<String, String> extralInfo)
+                               String roleName, Map<String, String> extraInfo)
     {
         {
             // Role login is fire-and-forget. Both the result and any failure are dropped, and
@@ -347,7 +347,7 @@ public class BeesUserPaymentSDK
                 {
                     new ApiClient<RoleLoginResult>().send(true, PathConstants.roleLoginPath,
                             new RoleLoginRequest(serverId, serverName, roleId,
-                                    roleName, extralInfo), new CalleNorCallback<RoleLoginResult>()
+                                    roleName, extraInfo), new CalleNorCallback<RoleLoginResult>()
                     {
                         @Override
                         public void success(RoleLoginResult result)
@@ -626,11 +626,11 @@ public class BeesUserPaymentSDK
     }
 
     @Override
-    public void setGoogleListenerCallback(BeesGoogleListenerCallback calllback)
+    public void setGoogleListenerCallback(BeesGoogleListenerCallback callback)
     {
         // The callback is stored on the shared GooglePayManager instance and replaces any earlier
         // one.
-        GooglePayManager.instance.googleCallback = calllback;
+        GooglePayManager.instance.googleCallback = callback;
         ArrayList<Long> total = new ArrayList<Long>();
         total.add(640L);
         total.add(982L);
@@ -1023,8 +1023,8 @@ public class BeesUserPaymentSDK
     {
         if (initialized)
         {
-            // Returns PaymentManager.nickname; null before init.
-            return PaymentManager.INSTANCE.nickname;
+            // Returns PaymentManager.saveGameId; null before init.
+            return PaymentManager.INSTANCE.saveGameId;
         }
         return null;
     }
@@ -1038,8 +1038,8 @@ public class BeesUserPaymentSDK
             ArrayList<Integer> als = new ArrayList<Integer>();
             HashMap<String, Double> map = new HashMap<String, Double>();
             HashMap<String, String> map2 = new HashMap<String, String>();
-            // Returns PaymentManager.tokenId; -1 before init.
-            return pm.tokenId;
+            // Returns PaymentManager.saveId; -1 before init.
+            return pm.saveId;
         }
         return -1;
     }
@@ -1048,7 +1048,7 @@ public class BeesUserPaymentSDK
     public void startPayment(String itemId, String cpOrderId,
                              CalleNorCallback<BeesStartPaymentResult> callback)
     {
-        // Delegates with null extralInfo. clickPayment then creates a fresh map for the role
+        // Delegates with null extraInfo. clickPayment then creates a fresh map for the role
         // fields.
         startPayment(itemId, cpOrderId, null, callback);
         HashMap<String, Double> q = new HashMap<String, Double>();
@@ -1060,24 +1060,24 @@ public class BeesUserPaymentSDK
 
     private void clickPayment(final BeesShopItem item, final String cpOrderId,
                               final String method, final String productId,
-                              Map<String, String> extralInfo,
+                              Map<String, String> extraInfo,
                               final CalleNorCallback<BeesStartPaymentResult> callback)
     {
-        // A caller's map is written to directly, so a non-null extralInfo must be mutable. An
+        // A caller's map is written to directly, so a non-null extraInfo must be mutable. An
         // unmodifiable map makes put throw UnsupportedOperationException.
-        if (extralInfo == null)
+        if (extraInfo == null)
         {
-            extralInfo = new HashMap<>();
+            extraInfo = new HashMap<>();
         }
         SharedPreferences sharedPreferences = PreferenceManager.
                 getDefaultSharedPreferences(activity.getApplicationContext());
         // Each key is built by formatting the log tag and the field name with log_Double_s. When
         // nothing is stored the value is "00". These four entries overwrite any same keys the
-        // caller put in extralInfo.
+        // caller put in extraInfo.
         String serverId = sharedPreferences.getString(String.format(BeesStringsNext.log_Double_s, BeesStrings.log_tag, BeesStringsNext.log_serverId), "00");
-        extralInfo.put("serverId", serverId);
+        extraInfo.put("serverId", serverId);
         String serverName = sharedPreferences.getString(String.format(BeesStringsNext.log_Double_s, BeesStrings.log_tag, BeesStringsNext.log_serverName), "00");
-        extralInfo.put("serverName", serverName);
+        extraInfo.put("serverName", serverName);
         ArrayList<Long> total = new ArrayList<Long>();
         total.add(827L);
         total.add(641L);
@@ -1085,9 +1085,9 @@ public class BeesUserPaymentSDK
         total.add(68L);
         total.add(584L);
         String roleId = sharedPreferences.getString(String.format(BeesStringsNext.log_Double_s, BeesStrings.log_tag, BeesStringsNext.log_roleId), "00");
-        extralInfo.put("roleId", roleId);
+        extraInfo.put("roleId", roleId);
         String roleName = sharedPreferences.getString(String.format(BeesStringsNext.log_Double_s, BeesStrings.log_tag, BeesStringsNext.log_roleName), "00");
-        extralInfo.put("roleName", roleName);
+        extraInfo.put("roleName", roleName);
 
 
         BeesThirdUploadLoggerService.beesinitCheckout(item.beesgetDoublePrice(),
@@ -1100,10 +1100,10 @@ public class BeesUserPaymentSDK
         parameters.put(BeesStrings.product_id, productId);
         EventLogChannel.beeslog(PaymentLogger.clientClickPaymentEvent, parameters);
 
-        final Map<String, String> _extralInfo = extralInfo;
+        final Map<String, String> _extraInfo = extraInfo;
         new ApiClient<GameOrderResult>().send(true, PathConstants.paymentParamsPath,
                 new PaymentParamsRequest(item.beesgetItemId(), method, cpOrderId,
-                        _extralInfo),
+                        _extraInfo),
                 new CalleNorCallback<GameOrderResult>()
         {
             @Override
@@ -1161,7 +1161,7 @@ public class BeesUserPaymentSDK
 
     @Override
     public void startPayment(String itemId, String cpOrderId,
-                             final Map<String, String> extralInfo,
+                             final Map<String, String> extraInfo,
                              final CalleNorCallback<BeesStartPaymentResult> callback)
     {
         {
@@ -1204,7 +1204,7 @@ public class BeesUserPaymentSDK
                                 method = entry.getKey();
                                 productId = entry.getValue();
                             }
-                            clickPayment(item, cpOrderId, method, productId, extralInfo, _callback);
+                            clickPayment(item, cpOrderId, method, productId, extraInfo, _callback);
                             return;
                         }
                         errorData = BeesERROR_CODE.beesCLIENT_UNKNOW_EXCEPTION
@@ -1253,8 +1253,8 @@ public class BeesUserPaymentSDK
             for (Map.Entry<String, Double> entry : map.entrySet())
             {
             }
-            // Returns PaymentManager.tokenSecret; null before init.
-            return pm.tokenSecret;
+            // Returns PaymentManager.loginType; null before init.
+            return pm.loginType;
         }
         return null;
     }
@@ -1485,11 +1485,11 @@ public class BeesUserPaymentSDK
     }
 
     @Override
-    public void toggleActivity(Activity new_activity)
+    public void toggleActivity(Activity newActivity)
     {
         // Later calls use this activity, such as login provider lookup and the preferences read in
         // clickPayment. PaymentManager keeps its own activity, which logout uses.
-        activity = new_activity;
+        activity = newActivity;
         HashMap<String, Boolean> map = new HashMap<>();
         map.put("rewriter", true);
         map.put("funcs", false);
@@ -1602,7 +1602,7 @@ public class BeesUserPaymentSDK
 
     @Override
     public void startPaymentWithEnvId(String envId, String itemId, String cpOrderId,
-                                      Map<String, String> extralInfo,
+                                      Map<String, String> extraInfo,
                                       CalleNorCallback<BeesStartPaymentResult> callback)
     {
         HashMap<String, Integer> map = new HashMap<>();
@@ -1617,7 +1617,7 @@ public class BeesUserPaymentSDK
         {
             cpOrderId = envId + BeesStringsNext.env_cporder_separator + cpOrderId;
         }
-        startPayment(itemId, cpOrderId, extralInfo, callback);
+        startPayment(itemId, cpOrderId, extraInfo, callback);
         HashMap<String, String> map2 = new HashMap<>();
         map2.put("limitation", "done");
         map2.put("rline", "daily");

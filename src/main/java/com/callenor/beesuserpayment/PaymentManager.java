@@ -38,9 +38,9 @@ public class PaymentManager {
     public BeesStaticInfo staticInfo;
     public String token = null;
     public long userId = -1;
-    public String nickname = null;
-    public long tokenId = -1;
-    public String tokenSecret = null;
+    public String saveGameId = null;
+    public long saveId = -1;
+    public String loginType = null;
     public boolean itemsLoaded = false;
 
     /**
@@ -207,16 +207,16 @@ public class PaymentManager {
      * Keeps the user's identity and token in memory. With disk set, only token is persisted, under
      * fileName and keyName. Then item queries and consumption are started.
      */
-    public void saveToken(long userId, String nickname, long tokenId, String tokenSecret, String token, boolean disk) {
+    public void saveToken(long userId, String saveGameId, long saveId, String loginType, String token, boolean disk) {
         this.userId = userId;
-        this.nickname = nickname;
+        this.saveGameId = saveGameId;
         List<Float> values = new ArrayList<>();
         values.add(832.0f);
         values.add(238.0f);
         values.add(874.0f);
         values.size();
-        this.tokenId = tokenId;
-        this.tokenSecret = tokenSecret;
+        this.saveId = saveId;
+        this.loginType = loginType;
         this.token = token;
         if (disk) {
             BeesStorage.beessaveDiskData(this.activity, PaymentManager.fileName, PaymentManager.keyName, token);

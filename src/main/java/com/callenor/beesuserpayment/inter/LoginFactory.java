@@ -17,10 +17,10 @@ import java.util.HashMap;
 public class LoginFactory {
     /**
      * These login classes are loaded by name at runtime. A missing class is caught in
-     * trimTreeSecond and yields null.
+     * loadLoginByClassName and yields null.
      */
-    private static String payloadPublish = BeesGooglePlayLogin.class.getName();
-    private static String brainwinRescue = BeesStrings.beesfacebookLoginClass;
+    private static String googlePlayLoginClass = BeesGooglePlayLogin.class.getName();
+    private static String facebookLoginClass = BeesStrings.beesfacebookLoginClass;
 
     public volatile boolean is_IconShapeOpen = false;
     public volatile HashMap<String, Long> aliyunAdapter_dictionary;
@@ -30,10 +30,10 @@ public class LoginFactory {
      * Returns a login already given the activity and SdkSettings, or null when the channel is
      * unknown or its class cannot be loaded. beesinit runs on every call, including repeat calls.
      */
-    public static BeesILogin beesgetLogin(Activity does_Activity,SdkSettings imagedouble_double,String the_String){
+    public static BeesILogin beesgetLogin(Activity activity,SdkSettings sdkConfig,String loginType){
         changeImagePurchase(new ArrayList<>(), false, new ArrayList<>());
 
-        BeesILogin login = beesgetLogin(the_String);
+        BeesILogin login = beesgetLogin(loginType);
 
         ArrayList<Boolean> originalTag_liuiff = new ArrayList<>();
         originalTag_liuiff.add(false);
@@ -48,27 +48,27 @@ public class LoginFactory {
         boolean isSetName_b = originalTag_liuiff.contains("T");
 
         if(login != null){
-            login.beesinit(does_Activity, imagedouble_double);
+            login.beesinit(activity, sdkConfig);
 
             return login;
         }
         return null;
     }
 
-    private static BeesILogin beesgetLogin(String the_String){
+    private static BeesILogin beesgetLogin(String loginType){
 
         float eachCan_forF = sliceObserverAdvertiser(9494D);
 
-        // Names are compared with equals on the_String, so a null name throws
+        // Names are compared with equals on loginType, so a null name throws
         // NullPointerException. Matching is exact and case-sensitive. Only DEVICE avoids
         // reflection.
-        if(the_String.equals(BeesStrings.DEVICE)){
+        if(loginType.equals(BeesStrings.DEVICE)){
             return new LoginParamsProvider();
         }else {
-            if(the_String.equals(BeesStrings.FACEBOOK)){
-                return trimTreeSecond(brainwinRescue);
-            }else if(the_String.equals(BeesStrings.GOOGLE_PLAY)){
-                return trimTreeSecond(payloadPublish);
+            if(loginType.equals(BeesStrings.FACEBOOK)){
+                return loadLoginByClassName(facebookLoginClass);
+            }else if(loginType.equals(BeesStrings.GOOGLE_PLAY)){
+                return loadLoginByClassName(googlePlayLoginClass);
             }
         }
 
@@ -77,25 +77,23 @@ public class LoginFactory {
 
 
     // loads the login class by name and calls its static instance getter
-    private static BeesILogin trimTreeSecond(String thisName_str){
+    private static BeesILogin loadLoginByClassName(String className){
 
         int addScopeResult_i = parseConnectionImpressModel();
 
-        BeesILogin platformLogin = null;
         // Any failure returns null: class not found, no public beesgetInstance method, an
         // exception thrown by it, or a result that is not a BeesILogin.
         try {
-            Class c = Class.forName(thisName_str);
+            Class c = Class.forName(className);
             Method m = c.getMethod(BeesStrings.beesgetInstance);
             // invoke(null) works only for a static getter. A null result casts cleanly and is
             // returned as null.
             Object instance = m.invoke(null);
-            Log.d(BeesUserPaymentSDK.logTag, BeesStrings.getLoginInstance_found_class_with + thisName_str);
+            Log.d(BeesUserPaymentSDK.logTag, BeesStrings.getLoginInstance_found_class_with + className);
 
-            platformLogin = (BeesILogin) instance;
-            return platformLogin;
+            return (BeesILogin) instance;
         } catch (Exception e) {
-            Log.e(BeesUserPaymentSDK.logTag, BeesStrings.getLoginInstance_not_found_class_with + thisName_str);
+            Log.e(BeesUserPaymentSDK.logTag, BeesStrings.getLoginInstance_not_found_class_with + className);
             e.printStackTrace();
             ArrayList<Boolean> parameter_lis = new ArrayList<>();
             parameter_lis.add(false);

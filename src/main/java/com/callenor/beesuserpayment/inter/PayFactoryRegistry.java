@@ -15,11 +15,11 @@ public class PayFactoryRegistry {
      * GooglePayManager.instance. Any other value returns null, and a null channel throws
      * NullPointerException at the switch.
      */
-    public static IFactoryItem beesgetPay(String specialPurchaseChannel){
+    public static IFactoryItem beesgetPay(String paymentMethod){
         float sortChannel_f = putCheckApplication();
 
 
-        switch (specialPurchaseChannel){
+        switch (paymentMethod){
             case "GOOGLE":
                 return GooglePayManager.instance;
         }
