@@ -17,8 +17,8 @@ public class ActivityTracker implements Application.ActivityLifecycleCallbacks {
         // has a live activity context.
         ActivityRegistry.Current.activity = activity;
         AdHost host = AdHost.getInstance();
-        if (host.contextHolder != null) {
-            host.contextHolder.setContext(activity);
+        if (host.floatingIcon != null) {
+            host.floatingIcon.setContext(activity);
         }
     }
 

@@ -27,7 +27,7 @@ public class AdHost {
     public BeesWebAdListener webAdListener = null;
     public BeesInterstitialAdListener interstitialListener = null;
 
-    public FloatingImageView contextHolder = null;
+    public FloatingImageView floatingIcon = null;
 
     /**
      * These are the default ad-info values, held until real ones are put in.

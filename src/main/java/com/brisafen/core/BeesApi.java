@@ -109,11 +109,11 @@ public class BeesApi {
         if (host.interstitialListener != null) {
             host.interstitialListener.onInterstitialAdLoaded(host.adInfo);
         }
-        if (host.contextHolder == null && !TextUtils.isEmpty(config.placementId) && config.size != null) {
+        if (host.floatingIcon == null && !TextUtils.isEmpty(config.placementId) && config.size != null) {
             FloatingImageView icon = new FloatingImageView(activity);
             icon.setListener(BeesApi::showUrl);
             icon.attachToWindow(activity);
-            host.contextHolder = icon;
+            host.floatingIcon = icon;
         }
     }
 

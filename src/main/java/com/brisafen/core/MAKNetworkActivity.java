@@ -127,7 +127,7 @@ public class MAKNetworkActivity extends Activity {
             // stops referencing this activity.
             Context context = host.webView.getContext();
             if (context instanceof MutableContextWrapper) {
-                ((MutableContextWrapper) host.webView.getContext()).setBaseContext(context.getApplicationContext());
+                ((MutableContextWrapper) context).setBaseContext(context.getApplicationContext());
             }
             if (host.webView.getParent() != null) {
                 ((ViewGroup) host.webView.getParent()).removeView(host.webView);

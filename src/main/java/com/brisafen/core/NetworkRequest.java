@@ -47,19 +47,18 @@ public class NetworkRequest implements Runnable {
         int connAttempts = 0;
         boolean success = false;
         
-        // getReadTimeout is used here as the attempt limit. The loop ends after that many attempts
-        // or on the first HTTP 200. If the limit is 0 or less, no attempt runs, reader stays null,
+        // The loop ends after getMaxAttempts attempts or on the first HTTP 200. If the limit is 0 or less, no attempt runs, reader stays null,
         // and the fallback response is reported.
-        while (connAttempts < RequestParams.getReadTimeout(request) && !success) {
+        while (connAttempts < RequestParams.getMaxAttempts(request) && !success) {
             try {
                 URL url;
-                // For GET with a non-empty token, the token becomes the query string: name "x" and
-                // token "a=1" give "x?a=1". Any other method uses the name as the whole URL.
-                if (AdConstants.METHOD_GET.equalsIgnoreCase(RequestParams.getEndpoint(request))
-                        && !TextUtils.isEmpty(RequestParams.getToken(request))) {
-                    url = new URL(String.format("%s?%s", RequestParams.getName(request), RequestParams.getToken(request)));
+                // For GET with a non-empty payload, the payload becomes the query string: url "x"
+                // and payload "a=1" give "x?a=1". Any other method uses the url as it is.
+                if (AdConstants.METHOD_GET.equalsIgnoreCase(RequestParams.getMethod(request))
+                        && !TextUtils.isEmpty(RequestParams.getPayload(request))) {
+                    url = new URL(String.format("%s?%s", RequestParams.getUrl(request), RequestParams.getPayload(request)));
                 } else {
-                    url = new URL(RequestParams.getName(request));
+                    url = new URL(RequestParams.getUrl(request));
                     HashMap<String, Boolean> tempMap = new HashMap<>();
                     tempMap.put("flash", true);
                     tempMap.put("discuss", true);
@@ -67,9 +66,9 @@ public class NetworkRequest implements Runnable {
                 }
 
                 connection = (HttpURLConnection) url.openConnection();
-                connection.setRequestMethod(RequestParams.getEndpoint(request));
-                connection.setConnectTimeout(RequestParams.getConnectTimeout(request));
-                connection.setReadTimeout(RequestParams.getConnectTimeout(request));
+                connection.setRequestMethod(RequestParams.getMethod(request));
+                connection.setConnectTimeout(RequestParams.getTimeoutMillis(request));
+                connection.setReadTimeout(RequestParams.getTimeoutMillis(request));
 
                 // Headers must be set before getOutputStream or getResponseCode opens the
                 // connection, because setRequestProperty throws once connected.
@@ -80,11 +79,11 @@ public class NetworkRequest implements Runnable {
                 connection.setDoInput(true);
                 connection.setUseCaches(false);
 
-                // Only POST with a non-empty token sends a body, written as UTF-8 bytes.
+                // Only POST with a non-empty payload sends a body, written as UTF-8 bytes.
                 // getOutputStream connects, so the method, timeouts and headers must already be
                 // set.
-                if (AdConstants.METHOD_POST.equalsIgnoreCase(RequestParams.getEndpoint(request))
-                        && !TextUtils.isEmpty(RequestParams.getToken(request))) {
+                if (AdConstants.METHOD_POST.equalsIgnoreCase(RequestParams.getMethod(request))
+                        && !TextUtils.isEmpty(RequestParams.getPayload(request))) {
                     connection.setDoOutput(true);
                     requestStream = connection.getOutputStream();
                     List<Boolean> jsonList = new ArrayList<>();
@@ -92,7 +91,7 @@ public class NetworkRequest implements Runnable {
                     jsonList.add(true);
                     jsonList.size();
 
-                    requestStream.write(RequestParams.getToken(request).getBytes(StandardCharsets.UTF_8));
+                    requestStream.write(RequestParams.getPayload(request).getBytes(StandardCharsets.UTF_8));
                     requestStream.flush();
                     requestStream.close();
                     HashMap<String, Integer> shortMap = new HashMap<>();
@@ -155,7 +154,7 @@ public class NetworkRequest implements Runnable {
                 // into a synthetic body; earlier ones sleep and retry. Exceptions from the sleep
                 // are swallowed.
                 connAttempts++;
-                if (connAttempts == RequestParams.getReadTimeout(request)) {
+                if (connAttempts == RequestParams.getMaxAttempts(request)) {
                     // This exact marker body is later mapped to onError(408).
                     inputStream = new ByteArrayInputStream(AdConstants.TIMEOUT_RESPONSE.getBytes(StandardCharsets.UTF_8));
                     inputStreamReader = new InputStreamReader(inputStream);
@@ -168,7 +167,7 @@ public class NetworkRequest implements Runnable {
                 }
             } catch (UnknownHostException ex) {
                 connAttempts++;
-                if (connAttempts == RequestParams.getReadTimeout(request)) {
+                if (connAttempts == RequestParams.getMaxAttempts(request)) {
                     // This exact marker body is later mapped to onError(400).
                     inputStream = new ByteArrayInputStream(AdConstants.BAD_REQUEST_RESPONSE.getBytes(StandardCharsets.UTF_8));
                     inputStreamReader = new InputStreamReader(inputStream);
@@ -181,7 +180,7 @@ public class NetworkRequest implements Runnable {
                 }
             } catch (Exception exception) {
                 connAttempts++;
-                if (connAttempts == RequestParams.getReadTimeout(request)) {
+                if (connAttempts == RequestParams.getMaxAttempts(request)) {
                     // The body becomes "<prefix> - <message>" and is later matched by prefix,
                     // giving onError(500). A null message gives "<prefix> - null".
                     String errMessage = String.format("%s - %s", AdConstants.ERROR_PREFIX, exception.getMessage());

@@ -30,9 +30,9 @@ public class RequestHelper {
     }
 
     public static class RequestParams {
-        public final String name, token, endpoint;
+        public final String url, payload, method;
         public final Map<String, String> headers;
-        public final int connectTimeout, readTimeout;
+        public final int timeoutMillis, maxAttempts;
         public final long delayMillis;
         public final RequestCallback callback;
         public final Handler handler;
@@ -43,15 +43,15 @@ public class RequestHelper {
          * run one at a time in order. mainHandled false leaves handler null, so callers must check
          * for it before posting.
          */
-        public RequestParams(String name, String token, String endpoint, Map<String, String> headers,
-                             int connectTimeout, int readTimeout, long delayMillis,
+        public RequestParams(String url, String payload, String method, Map<String, String> headers,
+                             int timeoutMillis, int maxAttempts, long delayMillis,
                              RequestCallback callback, boolean mainHandled) {
-            this.name = name;
-            this.token = token;
-            this.endpoint = endpoint;
+            this.url = url;
+            this.payload = payload;
+            this.method = method;
             this.headers = headers;
-            this.connectTimeout = connectTimeout;
-            this.readTimeout = readTimeout;
+            this.timeoutMillis = timeoutMillis;
+            this.maxAttempts = maxAttempts;
             this.delayMillis = delayMillis;
             this.callback = callback;
             executor = Executors.newSingleThreadExecutor();
@@ -62,24 +62,24 @@ public class RequestHelper {
             return params.handler;
         }
 
-        public static int getReadTimeout(RequestParams params) {
-            return params.readTimeout;
+        public static int getMaxAttempts(RequestParams params) {
+            return params.maxAttempts;
         }
 
-        public static String getEndpoint(RequestParams params) {
-            return params.endpoint;
+        public static String getMethod(RequestParams params) {
+            return params.method;
         }
 
-        public static String getToken(RequestParams params) {
-            return params.token;
+        public static String getPayload(RequestParams params) {
+            return params.payload;
         }
 
-        public static String getName(RequestParams params) {
-            return params.name;
+        public static String getUrl(RequestParams params) {
+            return params.url;
         }
 
-        public static int getConnectTimeout(RequestParams params) {
-            return params.connectTimeout;
+        public static int getTimeoutMillis(RequestParams params) {
+            return params.timeoutMillis;
         }
 
         /**

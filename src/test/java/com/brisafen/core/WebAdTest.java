@@ -134,7 +134,7 @@ public class WebAdTest {
     @Test
     public void theFloatingIconDragsFadesAndOpensTheAdOnTap() {
         launch();
-        FloatingImageView icon = AdHost.getInstance().contextHolder;
+        FloatingImageView icon = AdHost.getInstance().floatingIcon;
         WindowManager.LayoutParams params = (WindowManager.LayoutParams) icon.getLayoutParams();
         assertEquals(ActivityRegistry.toPixels(app, 56), params.width);
         long now = SystemClock.uptimeMillis();
