@@ -14,7 +14,7 @@ public class BannerRemover implements Runnable {
     /**
      * Ссылка на баннер из BeesMax
      */
-    public final BannerAdListener banner;
+    public final CollapsibleBannerController banner;
     /**
      * Активити
      */
@@ -24,7 +24,7 @@ public class BannerRemover implements Runnable {
     /**
      * Конструктор
      */
-    public BannerRemover(BannerAdListener test,
+    public BannerRemover(CollapsibleBannerController test,
                          Activity activity) {
         banner = test;
         this.activity = activity;

@@ -45,12 +45,12 @@ public class BeesMaxAdapter implements BeesAdapterInterface {
     public AppLovinSdk appLovinSdk = null;
 
     // Per-format ad controllers, created once the SDK is initialized
-    public ILCDataSaveController appOpenController;
+    public AppOpenAdController appOpenController;
     public RewardedAdHelper rewardController;
     public InterstitialAdHelper interstitialController;
     public BannerAdController bannerController;
     public NativeAdLoader nativeController;
-    public BannerAdListener collapsibleController;
+    public CollapsibleBannerController collapsibleController;
     public BeesInterstitialListener internalHelper;
 
     public CalleNorBannerAdListener bannerAdListener;
@@ -181,7 +181,7 @@ public class BeesMaxAdapter implements BeesAdapterInterface {
                 if (BeesStorage.beesnotNull(config.androidToponAppOpenPlacementId)) {
                     // Every controller gets the activity from the field, so it sees any activity
                     // switched in by toggleActivity before this callback.
-                    appOpenController = new ILCDataSaveController(BeesMaxAdapter.this.activity, BeesMaxAdapter.this, config.androidToponAppOpenPlacementId);
+                    appOpenController = new AppOpenAdController(BeesMaxAdapter.this.activity, BeesMaxAdapter.this, config.androidToponAppOpenPlacementId);
                     Log.d("BeesMax", String.format(BeesStringsNext.appopen_move, appOpenShowOnForeground, appOpenForegroundDelay));
                     // Applies any setAppOpenShowForMoveToForeground call made before the SDK
                     // finished, since those values were only stored on this adapter.
@@ -214,7 +214,7 @@ public class BeesMaxAdapter implements BeesAdapterInterface {
                 // null and every collapsible call becomes a no-op.
                 try {
                     Class.forName(BeesStringsNext.AdRequest);
-                    collapsibleController = new BannerAdListener(BeesMaxAdapter.this.activity, BeesMaxAdapter.this);
+                    collapsibleController = new CollapsibleBannerController(BeesMaxAdapter.this.activity, BeesMaxAdapter.this);
                 } catch (ClassNotFoundException e) {
                     // Optional dependency missing: collapsible banners stay unavailable
                 }

@@ -26,7 +26,7 @@ import java.util.Random;
 /**
  * Исходный код баннера для BeesMax
  */
-public class BannerAdListener extends AdListener {
+public class CollapsibleBannerController extends AdListener {
 
     /**
      * Stays null until createBannerView runs, and each call replaces it, so BannerRemover only
@@ -43,7 +43,7 @@ public class BannerAdListener extends AdListener {
     /**
      * Конструктор
      */
-    public BannerAdListener(Activity activity, BeesMaxAdapter adapter) {
+    public CollapsibleBannerController(Activity activity, BeesMaxAdapter adapter) {
         this.activity = activity;
         this.adapter = adapter;
     }

@@ -33,7 +33,7 @@ import java.util.concurrent.TimeUnit;
  * lifecycle callbacks share the plain pendingShow, showInProgress and retryCount fields. Only
  * initialized is volatile.
  */
-public class ILCDataSaveController  implements MaxAdListener, LifecycleEventObserver {
+public class AppOpenAdController  implements MaxAdListener, LifecycleEventObserver {
     public BeesMaxAdapter adapter;
 
     public int retryCount = 0;
@@ -50,11 +50,11 @@ public class ILCDataSaveController  implements MaxAdListener, LifecycleEventObse
     public boolean showOnResume = false;
     public float resumeTimeout = 1.0f;
 
-    public ILCDataSaveController(Activity activity, BeesMaxAdapter adapter, String adUnitId) {
+    public AppOpenAdController(Activity activity, BeesMaxAdapter adapter, String adUnitId) {
         adType = AdTypes.beesAD_TYPE_APPOPEN;
         defaultAdUnitId = adUnitId;
         this.adapter = adapter;
-        Log.d(BeesContants.beesMAX_LOG_TAG, String.format(BeesStringsNext.ready_to_init, adType, adUnitId));
+        Log.d(BeesConstants.beesMAX_LOG_TAG, String.format(BeesStringsNext.ready_to_init, adType, adUnitId));
         // addObserver replays lifecycle events up to the current state right away. showOnResume is
         // still false at this point, so a replayed RESUMED event shows nothing.
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
@@ -67,7 +67,7 @@ public class ILCDataSaveController  implements MaxAdListener, LifecycleEventObse
      */
     public final void loadAds(){
         ArrayList<String> coessist = new ArrayList<>();
-        // The key is the same text as BeesContants.beesDEFAULT_STR. This entry guarantees that the
+        // The key is the same text as BeesConstants.beesDEFAULT_STR. This entry guarantees that the
         // default unit gets an ad instance.
         adUnitIds.put("default", defaultAdUnitId);
 
@@ -87,7 +87,7 @@ public class ILCDataSaveController  implements MaxAdListener, LifecycleEventObse
             MaxAppOpenAd ad = new MaxAppOpenAd(unitId, adapter.beesgetApplovinSdkInstance());
             ad.setListener(this);
             ad.loadAd();
-            Log.d(BeesContants.beesMAX_LOG_TAG, String.format("%s init %s", adType, unitId));
+            Log.d(BeesConstants.beesMAX_LOG_TAG, String.format("%s init %s", adType, unitId));
             adsByUnitId.put(unitId, ad);
         }
 
@@ -109,7 +109,7 @@ public class ILCDataSaveController  implements MaxAdListener, LifecycleEventObse
         String adLevelClub = "suggest" + "graphql".charAt(auditItem);
         adLevelClub.getClass();
 
-        Log.d(BeesContants.beesMAX_LOG_TAG, String.format(BeesStringsNext.on_ad_loaded, adType, ad.getAdUnitId()));
+        Log.d(BeesConstants.beesMAX_LOG_TAG, String.format(BeesStringsNext.on_ad_loaded, adType, ad.getAdUnitId()));
         LogEvents.beesLogAdLoad(adapter.getMediationType(), adType, ad.getAdUnitId());
         BeesAdCallbackInfo callbackInfo = AdCallbackInfoFactory.toCallbackInfo(ad);
 
@@ -147,14 +147,14 @@ public class ILCDataSaveController  implements MaxAdListener, LifecycleEventObse
             if (targetAd != null) {
                 targetAd.showAd();
             } else {
-                Log.e(BeesContants.beesMAX_LOG_TAG, String.format(BeesStringsNext.can_not_find_adunitId, adType, ad.getAdUnitId()));
+                Log.e(BeesConstants.beesMAX_LOG_TAG, String.format(BeesStringsNext.can_not_find_adunitId, adType, ad.getAdUnitId()));
             }
         }
     }
 
     @Override
     public void onAdLoadFailed(String adUnitId, MaxError error) {
-        Log.e(BeesContants.beesMAX_LOG_TAG, String.format(BeesStringsNext.on_ad_load_failed, adType, adUnitId, error.getCode(), error.getMessage()));
+        Log.e(BeesConstants.beesMAX_LOG_TAG, String.format(BeesStringsNext.on_ad_load_failed, adType, adUnitId, error.getCode(), error.getMessage()));
         HashMap<String, Boolean> forBrightness = new HashMap<>();
         forBrightness.put("perceptual", false);
         forBrightness.put("ruby", true);
@@ -202,7 +202,7 @@ public class ILCDataSaveController  implements MaxAdListener, LifecycleEventObse
 
     @Override
     public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
-        Log.i(BeesContants.beesMAX_LOG_TAG, String.format(BeesStringsNext.on_state_changed, event.getTargetState().name(), showOnResume));
+        Log.i(BeesConstants.beesMAX_LOG_TAG, String.format(BeesStringsNext.on_state_changed, event.getTargetState().name(), showOnResume));
         switch(event.getTargetState()) {
             case RESUMED: {
                 if (showOnResume) {
@@ -231,7 +231,7 @@ public class ILCDataSaveController  implements MaxAdListener, LifecycleEventObse
         Map<String, Boolean> forFacText = new HashMap<>();
         ArrayList<String> spareList = new ArrayList<>();
 
-        Log.i(BeesContants.beesMAX_LOG_TAG, String.format(BeesStringsNext.show_with_timeout, adType, timeOutValue));
+        Log.i(BeesConstants.beesMAX_LOG_TAG, String.format(BeesStringsNext.show_with_timeout, adType, timeOutValue));
         // pendingShow lets the first onAdLoaded show the ad. If no ad loads before the timeout,
         // runDelayedShow reports a timeout instead.
         if (!initialized) {
@@ -244,7 +244,7 @@ public class ILCDataSaveController  implements MaxAdListener, LifecycleEventObse
             forEmwWrite.put("stuff", "ivar");
             showInProgress = false;
 
-            Log.i(BeesContants.beesMAX_LOG_TAG, String.format(BeesStringsNext.no_init_and_wait, adType));
+            Log.i(BeesConstants.beesMAX_LOG_TAG, String.format(BeesStringsNext.no_init_and_wait, adType));
 
             // The main looper makes the timeout run on the main thread whatever thread called this
             // method.
@@ -253,7 +253,7 @@ public class ILCDataSaveController  implements MaxAdListener, LifecycleEventObse
                 public void run() {
                     ArrayList<Integer> spareChunk = new ArrayList<>();
                     ArrayList<String> rollback = new ArrayList<>();
-                    ILCDataSaveController.runDelayedShow(ILCDataSaveController.this);
+                    AppOpenAdController.runDelayedShow(AppOpenAdController.this);
                 }
             }, (long) (timeOutValue * 1000));
 
@@ -304,7 +304,7 @@ public class ILCDataSaveController  implements MaxAdListener, LifecycleEventObse
                 mangleBiased.put("ihdr", 343.0);
                 showInProgress = false;
 
-                Log.i(BeesContants.beesMAX_LOG_TAG, String.format(BeesStringsNext.load_and_wait, adType));
+                Log.i(BeesConstants.beesMAX_LOG_TAG, String.format(BeesStringsNext.load_and_wait, adType));
 
                 targetAd.loadAd();
                 HashMap<String, Integer> dropCloud = new HashMap<>();
@@ -316,7 +316,7 @@ public class ILCDataSaveController  implements MaxAdListener, LifecycleEventObse
                 new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        ILCDataSaveController.runDelayedShow(ILCDataSaveController.this);
+                        AppOpenAdController.runDelayedShow(AppOpenAdController.this);
                     }
                 }, (long) (timeOutValue * 1000));
                 ArrayList<Long> removeRAN = new ArrayList<>();
@@ -331,11 +331,11 @@ public class ILCDataSaveController  implements MaxAdListener, LifecycleEventObse
      * Reports a timeout only if the request is still pending and no show has begun. Clearing
      * pendingShow stops a later load from showing the ad after the caller was told it timed out.
      */
-    public static void runDelayedShow(ILCDataSaveController controller) {
-        Log.i(BeesContants.beesMAX_LOG_TAG, String.format(BeesStringsNext.delay_run_show, controller.adType, controller.pendingShow ? "true" : "false", controller.showInProgress ? "true" : "false"));
+    public static void runDelayedShow(AppOpenAdController controller) {
+        Log.i(BeesConstants.beesMAX_LOG_TAG, String.format(BeesStringsNext.delay_run_show, controller.adType, controller.pendingShow ? "true" : "false", controller.showInProgress ? "true" : "false"));
         if (controller.pendingShow && !controller.showInProgress) {
             controller.pendingShow = false;
-            Log.w(BeesContants.beesMAX_LOG_TAG, String.format(BeesStringsNext.load_and_timeout, controller.adType));
+            Log.w(BeesConstants.beesMAX_LOG_TAG, String.format(BeesStringsNext.load_and_timeout, controller.adType));
             CalleNorAppOpenAdListener appOpenAdListener = controller.adapter.getCalleNorAppOpenAdListener();
             if (appOpenAdListener != null) {
                 // Always reports the default unit id, whichever unit was awaited.
@@ -353,7 +353,7 @@ public class ILCDataSaveController  implements MaxAdListener, LifecycleEventObse
     public void onAdClicked(MaxAd ad) {
         Map<String, String> forDeploy = new HashMap<>();
 
-        Log.d(BeesContants.beesMAX_LOG_TAG, String.format(BeesStringsNext.on_ad_clicked, adType, ad.getAdUnitId()));
+        Log.d(BeesConstants.beesMAX_LOG_TAG, String.format(BeesStringsNext.on_ad_clicked, adType, ad.getAdUnitId()));
         BeesAdCallbackInfo callbackInfo = AdCallbackInfoFactory.toCallbackInfo(ad);
         LogEvents.beesLogAdClick(adapter.getMediationType(), adType, ad.getAdUnitId(), callbackInfo);
 
@@ -373,7 +373,7 @@ public class ILCDataSaveController  implements MaxAdListener, LifecycleEventObse
 
     @Override
     public void onAdDisplayed(MaxAd ad) {
-        Log.d(BeesContants.beesMAX_LOG_TAG, String.format(BeesStringsNext.on_ad_displayed, adType, ad.getAdUnitId()));
+        Log.d(BeesConstants.beesMAX_LOG_TAG, String.format(BeesStringsNext.on_ad_displayed, adType, ad.getAdUnitId()));
         HashMap<String, String> forUnlocator = new HashMap<>();
         forUnlocator.put("clashed", "smoothness");
         forUnlocator.put("setsar", "binbn");
@@ -384,7 +384,7 @@ public class ILCDataSaveController  implements MaxAdListener, LifecycleEventObse
 
         BeesThirdUploadLoggerService.beesadShow(
                 adType,
-                BeesContants.beesAD_PLATFORM,
+                BeesConstants.beesAD_PLATFORM,
                 ad.getNetworkName(),
                 ad.getFormat().getDisplayName(),
                 ad.getAdUnitId(),
@@ -425,7 +425,7 @@ public class ILCDataSaveController  implements MaxAdListener, LifecycleEventObse
         correctDataType.add(614.0);
         int average = correctDataType.size();
 
-        Log.d(BeesContants.beesMAX_LOG_TAG, String.format(BeesStringsNext.on_ad_hidden, adType, ad.getAdUnitId()));
+        Log.d(BeesConstants.beesMAX_LOG_TAG, String.format(BeesStringsNext.on_ad_hidden, adType, ad.getAdUnitId()));
         BeesAdCallbackInfo callbackInfo = AdCallbackInfoFactory.toCallbackInfo(ad);
         CalleNorAppOpenAdListener openAdListener = adapter.getCalleNorAppOpenAdListener();
         ArrayList<Boolean> wordEb = new ArrayList<Boolean>();
@@ -447,7 +447,7 @@ public class ILCDataSaveController  implements MaxAdListener, LifecycleEventObse
     public void onAdDisplayFailed(MaxAd ad, MaxError error) {
         Map<String, Long> forUpdate = new HashMap<String, Long>();
 
-        Log.e(BeesContants.beesMAX_LOG_TAG, String.format(BeesStringsNext.on_ad_display_failed, adType, ad.getAdUnitId(), error.getCode(), error.getMessage()));
+        Log.e(BeesConstants.beesMAX_LOG_TAG, String.format(BeesStringsNext.on_ad_display_failed, adType, ad.getAdUnitId(), error.getCode(), error.getMessage()));
 
         MaxAppOpenAd targetAd = getAd(ad.getAdUnitId());
         targetAd.loadAd();

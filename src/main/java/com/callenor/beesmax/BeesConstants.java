@@ -2,7 +2,7 @@ package com.callenor.beesmax;
 
 import java.util.HashMap;
 
-public class BeesContants {
+public class BeesConstants {
     public static final String beesAD_PLATFORM = "appLovin";
 
     public static final String beesDEFAULT_STR = "default";
