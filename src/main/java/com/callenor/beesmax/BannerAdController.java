@@ -45,16 +45,13 @@ public class BannerAdController implements MaxAdViewAdListener {
     public BeesMaxAdapter adapter = null;
     public String placementId = null;
     public boolean defaultVisible = false;
-    public int position = 1;
+    public int position = BeesConstants.beesBANNER_BOTTOM;
     public Size screenSize = null;
     public Rect safeInsets = null;
     public String adType = AdTypes.beesAD_TYPE_BANNER;
     public MaxAdView adView = null;
     public Size bannerSize = null;
-    /**
-     * Each channel rounds 1 × 255 to 255, so the default is opaque white.
-     */
-    public int backgroundColor = Color.argb(Math.round(1f * 255),Math.round(1 * 255),Math.round(1 * 255),Math.round(1*255));
+    public int backgroundColor = Color.WHITE;
     /**
      * Field initializers run before the constructor body, so these start as false and 1 regardless
      * of the constructor arguments. The visibility posted from the constructor then sets them from
@@ -438,21 +435,21 @@ public class BannerAdController implements MaxAdViewAdListener {
                 snprintfMap.put("breakpoint","repeated");
                 snprintfMap.put("dynlink","stoped");
                 snprintfMap.get("x");
-                // Mode 0 and any unlisted value keep y at 0, the top edge.
+                // beesBANNER_TOP and any unlisted value keep y at 0, the top edge.
                 float y = 0;
                 // y is inside the content frame; before its first layout the real screen height
                 // stands in for the frame's.
                 int frameHeight = contentView.getHeight() > 0 ? contentView.getHeight() : screenSize.getHeight();
-                // 0: top edge, 1: bottom edge, 2: below the top cutout, 3: above the bottom cutout
+                // top edge, bottom edge, below the top cutout, above the bottom cutout
                 switch (positionMode) {
-                    case 1:
+                    case BeesConstants.beesBANNER_BOTTOM:
                         // e.g. a 2200 px frame and a 150 px banner give 2050.
                         y = frameHeight - bannerSize.getHeight();
                         break;
-                    case 2:
+                    case BeesConstants.beesBANNER_TOP_SAFE:
                         y = safeInsets.top;
                         break;
-                    case 3:
+                    case BeesConstants.beesBANNER_BOTTOM_SAFE:
                         // e.g. 2200 - 150 - 80 = 1970. safeInsets is nonzero only from API 28 on a
                         // device with a cutout.
                         y = frameHeight -  bannerSize.getHeight() - safeInsets.bottom;
@@ -610,5 +607,5 @@ public class BannerAdController implements MaxAdViewAdListener {
         return safeInset;
     }
 
-    private static final String TAG = "BeesMax";
+    private static final String TAG = BeesConstants.beesMAX_LOG_TAG;
 }

@@ -24,9 +24,9 @@ public class BannerRemover implements Runnable {
     /**
      * Конструктор
      */
-    public BannerRemover(CollapsibleBannerController test,
+    public BannerRemover(CollapsibleBannerController banner,
                          Activity activity) {
-        banner = test;
+        this.banner = banner;
         this.activity = activity;
     }
 
@@ -51,7 +51,7 @@ public class BannerRemover implements Runnable {
         // The removal is posted to the content view, so it runs on that view's UI thread whatever
         // thread calls run().
         final ViewGroup vg =
-                (ViewGroup) activity.findViewById(android.R.id.content);
+                activity.findViewById(android.R.id.content);
         vg.post(new Runnable() {
             @Override
             public void run() {

@@ -51,7 +51,7 @@ public class BeesMaxAdapter implements BeesAdapterInterface {
     public BannerAdController bannerController;
     public NativeAdLoader nativeController;
     public CollapsibleBannerController collapsibleController;
-    public BeesInterstitialListener internalHelper;
+    public BeesInterstitialListener webInterstitialListener;
 
     public CalleNorBannerAdListener bannerAdListener;
     public CalleNorAppOpenAdListener appOpenAdListener;
@@ -61,7 +61,7 @@ public class BeesMaxAdapter implements BeesAdapterInterface {
     public BeesAdapterInitCallback advCompletedCallback;
 
     public boolean bannerShowPending = false;
-    public int bannerPosition = 1;
+    public int bannerPosition = BeesConstants.beesBANNER_BOTTOM;
 
     public Activity activity = null;
 
@@ -162,7 +162,7 @@ public class BeesMaxAdapter implements BeesAdapterInterface {
         Log.i("BeesMax", AppLovinSdk.VERSION);
         Log.d("BeesMax", String.format(BeesStringsNext.ready_to_init_max, config.androidTopOnAppid));
 
-        this.internalHelper = new BeesInterstitialListener(this);
+        this.webInterstitialListener = new BeesInterstitialListener(this);
         // Every per-format controller is created only inside this callback. Until it runs, all
         // has/show/create calls on this adapter return false or null, or do nothing.
         AppLovinSdk.SdkInitializationListener finishedlist = new AppLovinSdk.SdkInitializationListener() {

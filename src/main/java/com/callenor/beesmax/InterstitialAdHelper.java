@@ -66,7 +66,7 @@ public class InterstitialAdHelper implements MaxAdListener {
      * Takes a real unit id, not an alias. If no instance matches, the default unit's instance is
      * returned.
      */
-    public final MaxInterstitialAd findAd(String myadUnitId){
+    public final MaxInterstitialAd findAd(String adUnitId){
 
         Map<String, Double> systemConfigMapSystemElements = new HashMap<>();
 
@@ -89,7 +89,7 @@ public class InterstitialAdHelper implements MaxAdListener {
         for (Double systemHealthInfluence : systemHealthInfluences) {
         }
 
-        MaxInterstitialAd ads = adsByUnitId.get(myadUnitId);
+        MaxInterstitialAd ads = adsByUnitId.get(adUnitId);
         if(ads!=null) {
             return ads;
         }
@@ -109,10 +109,10 @@ public class InterstitialAdHelper implements MaxAdListener {
      * adUnitId must not be null, because initAds calls length() on it. Fields are assigned first
      * because initAds reads defaultAdUnitId, adapter and activity.
      */
-    public InterstitialAdHelper(Activity activity , BeesMaxAdapter adapater, String defaultAdUnitId,String adUnitId) {
+    public InterstitialAdHelper(Activity activity , BeesMaxAdapter adapter, String defaultAdUnitId,String adUnitId) {
         this.activity = activity;
         this.defaultAdUnitId = defaultAdUnitId;
-        this.adapter = adapater;
+        this.adapter = adapter;
         // 初始化多广告id
         Log.d("BeesMax", String.format(BeesStringsNext.inter_ready_to_init,defaultAdUnitId,adUnitId));
         initAds(adUnitId);
