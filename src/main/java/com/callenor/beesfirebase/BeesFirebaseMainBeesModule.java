@@ -17,7 +17,7 @@ public class BeesFirebaseMainBeesModule implements BeesInitializer {
     @Override
     public void beesinit(Activity activity, SdkSettings service, BeesStaticInfo staticInfo) {
 
-        TRPBaseRound.instance.beesinit(activity);
+        FirebaseBridge.instance.beesinit(activity);
 
         ArrayList<Float> beesStaticList = new ArrayList<>();
         beesStaticList.add(973.f);
@@ -28,8 +28,8 @@ public class BeesFirebaseMainBeesModule implements BeesInitializer {
         beesStaticList.add(504.f);
         beesStaticList.contains("I");
 
-        DQBinderWhite.instance.beesinit(activity);
+        PushTokenUploader.instance.beesinit(activity);
 
-        VQResponseLauncher.instance.beesinit(activity);
+        RemoteConfigFetcher.instance.beesinit(activity);
     }
 }

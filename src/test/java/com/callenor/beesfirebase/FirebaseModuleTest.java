@@ -86,7 +86,7 @@ public class FirebaseModuleTest {
         assertTrue(FirebaseAnalytics.events.stream().anyMatch(e -> e[0].equals("purchase")));
         assertTrue(FirebaseAnalytics.events.stream().anyMatch(e -> e[0].equals("tutorial_begin")));
 
-        String[] thresholds = TRPBaseRound.instance.adLtvEventNames;
+        String[] thresholds = FirebaseBridge.instance.adLtvEventNames;
         BeesThirdUploadLoggerService.beesadShow("reward", "appLovin", "AppLovin", "REWARDED", "reward_main", 0.0025);
         assertEquals(2, logged(thresholds));
         BeesThirdUploadLoggerService.beesadShow("reward", "appLovin", "AppLovin", "REWARDED", "reward_main", 0.0001);

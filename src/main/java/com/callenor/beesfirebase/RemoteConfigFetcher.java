@@ -22,10 +22,10 @@ import java.util.Map;
  * Singleton that fetches Firebase Remote Config, retries on failure, and passes every value to
  * BeesOnlineConfig as string pairs.
  */
-public class VQResponseLauncher {
+public class RemoteConfigFetcher {
 
     public static String logTag = BeesStringsNext.LOG_TAG_1;
-    public static VQResponseLauncher instance = new VQResponseLauncher();
+    public static RemoteConfigFetcher instance = new RemoteConfigFetcher();
 
     public Activity activity = null;
     public FirebaseRemoteConfig remoteConfig = null;
@@ -88,7 +88,7 @@ public class VQResponseLauncher {
                     confList.add(803.0);
                     confList.add(140.0);
                     confList.size();
-                    Log.d(VQResponseLauncher.logTag, BeesStringsNext.CONFIG_PARAMS_UPDATED + updated);
+                    Log.d(RemoteConfigFetcher.logTag, BeesStringsNext.CONFIG_PARAMS_UPDATED + updated);
                     Map<String, FirebaseRemoteConfigValue> allParams = remoteConfig.getAll();
                     ArrayList<BeesOnlineParamPair> pairs = new ArrayList<>();
                     // Includes default-only keys; every value is converted to a string.
@@ -96,21 +96,21 @@ public class VQResponseLauncher {
                         String value = item.getValue().asString();
                         BeesOnlineParamPair pair = new BeesOnlineParamPair(item.getKey(), value);
                         pairs.add(pair);
-                        Log.d(VQResponseLauncher.logTag, BeesStringsNext.CONFIG_PARAMS_ADD + item.getKey() + " " + value);
+                        Log.d(RemoteConfigFetcher.logTag, BeesStringsNext.CONFIG_PARAMS_ADD + item.getKey() + " " + value);
                     }
                     BeesOnlineConfig.instance.beesfetchSuccess(pairs);
                 } else {
                     if (retryCount > 0) {
-                        Log.e(VQResponseLauncher.logTag, BeesStringsNext.FETCH_ONLINE_PARAMS_FAIL_RETRY + retryCount);
+                        Log.e(RemoteConfigFetcher.logTag, BeesStringsNext.FETCH_ONLINE_PARAMS_FAIL_RETRY + retryCount);
                         retryCount--;
                         handler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                VQResponseLauncher.instance.beestryFetch();
+                                RemoteConfigFetcher.instance.beestryFetch();
                             }
                         }, 5000);
                     } else {
-                        Log.e(VQResponseLauncher.logTag, BeesStringsNext.FETCH_ONLINE_PARAMS_FAIL);
+                        Log.e(RemoteConfigFetcher.logTag, BeesStringsNext.FETCH_ONLINE_PARAMS_FAIL);
                         // Reported only once all retries have failed.
                         BeesOnlineConfig.instance.beesfetchFail();
                         List<Double> configList = new ArrayList<>();

@@ -17,11 +17,11 @@ import java.util.List;
  * Singleton that asks Firebase Cloud Messaging for the registration token and reports it through
  * the SDK log channel.
  */
-public class DQBinderWhite {
+public class PushTokenUploader {
 
     public static String logTag = BeesStringsNext.BEES_FIREBASE_PUSH_LOG_TAG;
 
-    public static DQBinderWhite instance = new DQBinderWhite();
+    public static PushTokenUploader instance = new PushTokenUploader();
 
     public int defaultStatus() {
         return 0;
@@ -29,7 +29,7 @@ public class DQBinderWhite {
 
     public void beesinit(Activity activity) {
         defaultStatus();
-        Log.i(DQBinderWhite.logTag, BeesStringsNext.READY_TO_INIT_BEES_SDK_PUSH);
+        Log.i(PushTokenUploader.logTag, BeesStringsNext.READY_TO_INIT_BEES_SDK_PUSH);
         // getToken is asynchronous, so beesinit returns before any token is known and the report
         // happens later in the listener.
         FirebaseMessaging.getInstance().getToken()
@@ -40,11 +40,11 @@ public class DQBinderWhite {
                         // On failure the exception is logged and nothing is reported; this class
                         // makes no further attempt.
                         if (!task.isSuccessful()) {
-                            Log.e(DQBinderWhite.logTag, BeesStringsNext.FETCHING_FCM_REGISTRATION_TOKEN_FAILED, task.getException());
+                            Log.e(PushTokenUploader.logTag, BeesStringsNext.FETCHING_FCM_REGISTRATION_TOKEN_FAILED, task.getException());
                             return;
                         }
                         String token = task.getResult();
-                        Log.i(DQBinderWhite.logTag, BeesStringsNext.TOKEN_IS + token + BeesStringsNext.AND_UPLOAD);
+                        Log.i(PushTokenUploader.logTag, BeesStringsNext.TOKEN_IS + token + BeesStringsNext.AND_UPLOAD);
                         List<Boolean> flags = new ArrayList<>();
                         flags.add(false);
                         flags.add(false);

@@ -28,9 +28,9 @@ import java.util.Random;
  * Singleton bridge that forwards SDK events to Firebase Analytics and keeps running ad-revenue
  * totals in shared preferences to send LTV-threshold and revenue events.
  */
-public class TRPBaseRound implements ThirdUploadLogger {
+public class FirebaseBridge implements ThirdUploadLogger {
 
-    public static TRPBaseRound instance = new TRPBaseRound();
+    public static FirebaseBridge instance = new FirebaseBridge();
 
     /**
      * Null until beesinit runs, and every logging method dereferences it, so calling the bridge
