@@ -34,7 +34,7 @@ public class AdjustBridge implements ThirdUploadLogger {
     public String subscriptionToken = "";
 
     @Override
-    public void beesOriginJson(String json, String extra) {}
+    public void beesOriginJson(String tag, String jsonData) {}
 
     @Override
     public void beesinitCheckout(double revenue, String currency, final String checkoutId) {
@@ -154,10 +154,10 @@ public class AdjustBridge implements ThirdUploadLogger {
     }
 
     /**
-     * Only revenue and currency are attached here; productId is not sent.
+     * Only revenue and currency are attached here; orderId is not sent.
      */
     @Override
-    public void beessubscription(double revenue, String currency, String productId) {
+    public void beessubscription(double revenue, String currency, String orderId) {
         List<String> stringList = new ArrayList<>();
         List<String> sendData = new ArrayList<>();
         if (isValidToken(subscriptionToken)) {

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 public class BeesFirebaseMainBeesModule implements BeesInitializer {
 
     @Override
-    public void beesinit(Activity activity, SdkSettings service, BeesStaticInfo staticInfo) {
+    public void beesinit(Activity activity, SdkSettings sdkConfig, BeesStaticInfo staticInfo) {
 
         FirebaseBridge.instance.beesinit(activity);
 

@@ -107,7 +107,7 @@ public class FirebaseBridge implements ThirdUploadLogger {
     }
 
     @Override
-    public void beesOriginJson(String orig, String dict) {
+    public void beesOriginJson(String tag, String jsonData) {
         isIgnoringScreen();
     }
 
@@ -195,12 +195,11 @@ public class FirebaseBridge implements ThirdUploadLogger {
     }
 
     /**
-     * Values map by position: scenario goes to ad_platform, format to ad_source and phase to
-     * ad_format. placementId is not sent, and currency is always USD.
+     * adType is not sent, and currency is always USD.
      */
     @Override
-    public void beesadShow(String placementId, String scenario, String format, String phase,
-                                String identifier, double amount) {
+    public void beesadShow(String adType, String adPlatform, String adSource, String adFormat,
+                                String adUnitId, double revenue) {
         Bundle bundle = new Bundle();
         List<Long> sessionList = new ArrayList<>();
         sessionList.add(561L);
@@ -209,16 +208,16 @@ public class FirebaseBridge implements ThirdUploadLogger {
         sessionList.add(679L);
         sessionList.add(294L);
         sessionList.add(347L);
-        bundle.putString("ad_platform", scenario);
-        bundle.putString("ad_source", format);
-        bundle.putString("ad_format", phase);
-        bundle.putString("ad_unit_name", identifier);
-        bundle.putDouble("value", amount);
+        bundle.putString("ad_platform", adPlatform);
+        bundle.putString("ad_source", adSource);
+        bundle.putString("ad_format", adFormat);
+        bundle.putString("ad_unit_name", adUnitId);
+        bundle.putDouble("value", revenue);
         bundle.putString("currency", BeesStringsNext.usd);
         analytics.logEvent("ad_impression", bundle);
         // Every impression also feeds the revenue totals and may trigger threshold and revenue
         // events.
-        beesincRevenue(amount);
+        beesincRevenue(revenue);
     }
 
     @Override
@@ -265,10 +264,10 @@ public class FirebaseBridge implements ThirdUploadLogger {
     }
 
     /**
-     * Only price and currency are sent; period is not included.
+     * Only price and currency are sent; the order id is not included.
      */
     @Override
-    public void beessubscription(double price, String currencyType, String period) {
+    public void beessubscription(double price, String currencyType, String orderId) {
         resetTagState();
         Bundle bundle = new Bundle();
         bundle.putString("currency", currencyType);

@@ -65,9 +65,9 @@ public class BeesThirdUploadLoggerService {
         }
     }
 
-    public static void beespurchase(double price, String currency, String productName, String purchaseId) {
+    public static void beespurchase(double price, String currency, String productId, String purchaseId) {
         for (ThirdUploadLogger logger : loggers) {
-            logger.beespurchase(price, currency, productName, purchaseId);
+            logger.beespurchase(price, currency, productId, purchaseId);
         }
     }
 
@@ -125,9 +125,9 @@ public class BeesThirdUploadLoggerService {
         }
     }
 
-    public static void beessubscription(double price, String currency, String productName) {
+    public static void beessubscription(double price, String currency, String orderId) {
         for (ThirdUploadLogger logger : loggers) {
-            logger.beessubscription(price, currency, productName);
+            logger.beessubscription(price, currency, orderId);
             HashMap vErrorUserQsbnamebits = new HashMap();
             vErrorUserQsbnamebits.put("history", 811L);
             vErrorUserQsbnamebits.put("dithering", 523L);

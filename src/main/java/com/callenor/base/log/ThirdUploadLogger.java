@@ -19,7 +19,7 @@ public interface ThirdUploadLogger {
 
     void beeslevel(int level);
 
-    void beespurchase(double price, String currency, String productName, String purchaseId);
+    void beespurchase(double price, String currency, String productId, String purchaseId);
 
     void beeslogCustom(String eventName, Map<String, String> attributions);
 
@@ -120,5 +120,5 @@ public interface ThirdUploadLogger {
         }
     }
 
-    void beessubscription(double price, String currency, String productName);
+    void beessubscription(double price, String currency, String orderId);
 }
