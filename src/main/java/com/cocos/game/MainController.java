@@ -178,13 +178,12 @@ public class MainController extends Activity {
     }
 
     /**
-     * orderId holds a JSON object with itemId, orderId and env_id. A missing key or malformed JSON
-     * is rethrown unchecked.
+     * orderJson holds a JSON object with itemId, orderId and env_id. A missing key or malformed
+     * JSON is rethrown unchecked.
      */
-    public static void startPayment(String orderId, String orderIndex){
-
+    public static void startPayment(String orderJson, String orderIndex){
         try {
-            JSONObject ret = new JSONObject(orderId);
+            JSONObject ret = new JSONObject(orderJson);
             String itemId = ret.getString("itemId");
             String orderData = ret.getString("orderId");
             String envId = ret.getString("env_id");
@@ -202,33 +201,33 @@ public class MainController extends Activity {
 
     // 检测网络连接
     public int getNetWorkInfo(Context context) {
-        int NET_TYPE;
+        int netType;
         // 获取当前连接管理器对象
         ConnectivityManager connectivityManager = (ConnectivityManager) context
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         // 获取网络连接对象
-        NetworkInfo mNetworkInfo = connectivityManager.getActiveNetworkInfo();
-        if (mNetworkInfo == null) {
+        NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
+        if (networkInfo == null) {
             showTips();
             return -1;
         } else {
             // 判断网络连接类型
-            switch (mNetworkInfo.getType()) {
+            switch (networkInfo.getType()) {
                 // 表示移动网络
                 case ConnectivityManager.TYPE_MOBILE:
-                    NET_TYPE = 0;
+                    netType = 0;
                     break;
                 // 表示wifi网络
                 case ConnectivityManager.TYPE_WIFI:
-                    NET_TYPE = 1;
+                    netType = 1;
                     break;
                 default:
-                    NET_TYPE = -1;
+                    netType = -1;
                     showTips();
                     break;
             }
         }
-        return NET_TYPE;
+        return netType;
     }
 
     public void showTips(){
