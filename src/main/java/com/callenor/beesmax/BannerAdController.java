@@ -440,7 +440,6 @@ public class BannerAdController implements MaxAdViewAdListener {
                 // y is inside the content frame; before its first layout the real screen height
                 // stands in for the frame's.
                 int frameHeight = contentView.getHeight() > 0 ? contentView.getHeight() : screenSize.getHeight();
-                // top edge, bottom edge, below the top cutout, above the bottom cutout
                 switch (positionMode) {
                     case BeesConstants.beesBANNER_BOTTOM:
                         // e.g. a 2200 px frame and a 150 px banner give 2050.
